@@ -700,7 +700,7 @@ public class Dashboard extends CustomAppCompatActivity implements View.OnClickLi
                 totalNotification = (!TextUtils.isEmpty(info.getNotificationCount())) ? info.getNotificationCount() : "";
                 SP.savePreferences(mContext, "CART_TOTAL", totalCart);
                 SP.savePreferences(mContext, "TOTAL_NOTIFICATION", totalNotification);
-                setCartCount(binding.includeDashboard.includeToolbar.txtMedicineCart);
+                updateCartCount(binding.includeDashboard.includeToolbar.txtMedicineCart);
                 setNotificationCount(binding.includeDashboard.includeToolbar.txtNotification);
             }
 
@@ -996,7 +996,7 @@ public class Dashboard extends CustomAppCompatActivity implements View.OnClickLi
                 if (navigationView != null) {
                     setNavigationHeaderView();
                 }
-                setCartCount(binding.includeDashboard.includeToolbar.txtMedicineCart);
+                updateCartCount(binding.includeDashboard.includeToolbar.txtMedicineCart);
                 setNotificationCount(binding.includeDashboard.includeToolbar.txtNotification);
                 // Guests never see the details dialog. Logged-in users get it after every
                 // successful load until name, email and mobile are all stored.

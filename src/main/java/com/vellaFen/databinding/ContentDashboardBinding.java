@@ -214,7 +214,7 @@ public abstract class ContentDashboardBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast holds only because the layout id is content_dashboard, the layout this type belongs
     // to.
-    return (ContentDashboardBinding)ViewDataBinding.m(inflater, R.layout.content_dashboard, root, attachToRoot, component);
+    return (ContentDashboardBinding)ViewDataBinding.inflateInternal(inflater, R.layout.content_dashboard, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -223,7 +223,7 @@ public abstract class ContentDashboardBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Passing a null root and false means the inflated view is never attached here. The caller
     // adds it to a parent.
-    return (ContentDashboardBinding)ViewDataBinding.m(inflater, R.layout.content_dashboard, null, false, component);
+    return (ContentDashboardBinding)ViewDataBinding.inflateInternal(inflater, R.layout.content_dashboard, null, false, component);
   }
 
   public static ContentDashboardBinding bind(@NonNull View view) {
@@ -234,6 +234,6 @@ public abstract class ContentDashboardBinding extends ViewDataBinding {
   public static ContentDashboardBinding bind(@NonNull View view, @Nullable Object component) {
     // The view given must be the root of a content_dashboard layout, since that layout id is what
     // is passed.
-    return (ContentDashboardBinding)ViewDataBinding.g(component, view, R.layout.content_dashboard);
+    return (ContentDashboardBinding)ViewDataBinding.bind(component, view, R.layout.content_dashboard);
   }
 }

@@ -88,12 +88,12 @@ public class ContentDashboardBindingImpl extends ContentDashboardBinding {
   public ContentDashboardBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
     // Here 36 must match the IncludedLayouts size in the static block.
-    this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 36, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 36, sIncludes, sViewsWithIds));
   }
 
   private ContentDashboardBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
-    // The single local field is the included toolbar, seen as localFieldId 0 in o.
+    // The single local field is the included toolbar, seen as localFieldId 0 in onFieldChange.
     super(bindingComponent, root, 1
         , (com.google.android.material.appbar.AppBarLayout) bindings[3]
         , (com.google.android.material.appbar.CollapsingToolbarLayout) bindings[4]
@@ -131,13 +131,13 @@ public class ContentDashboardBindingImpl extends ContentDashboardBinding {
         , (com.vellaFen.generalHelper.ui_utils.custom_view_pager.ViewPagerCustomDuration) bindings[22]
         );
     // Must run after super(...), which is what assigns includeToolbar.
-    q(this.includeToolbar);
+    setContainedBinding(this.includeToolbar);
     this.mboundView0 = (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0];
     // Slots 0 and 1 have no entry in sViewsWithIds and are kept only in private fields.
     this.mboundView0.setTag(null);
     this.mboundView1 = (android.widget.LinearLayout) bindings[1];
     this.mboundView1.setTag(null);
-    r(root);
+    setRootTag(root);
     invalidateAll();
   }
 
@@ -149,7 +149,7 @@ public class ContentDashboardBindingImpl extends ContentDashboardBinding {
         mDirtyFlags = 0x2L;
     }
     includeToolbar.invalidateAll();
-    p();
+    requestRebind();
   }
 
   @Override
@@ -167,7 +167,7 @@ public class ContentDashboardBindingImpl extends ContentDashboardBinding {
   }
 
   @Override
-  protected boolean o(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // Only localFieldId 0, the toolbar, is handled. Any other id reports no change.
     switch (localFieldId) {
       case 0 :
@@ -188,13 +188,13 @@ public class ContentDashboardBindingImpl extends ContentDashboardBinding {
   }
 
   @Override
-  protected void h() {
+  protected void executeBindings() {
     synchronized(this) {
       // Flags are cleared under the lock before the toolbar call. A change arriving during that
       // call sets fresh bits that stay pending.
       mDirtyFlags = 0;
     }
-    ViewDataBinding.i(includeToolbar);
+    ViewDataBinding.executeBindingsOn(includeToolbar);
   }
 
   @Override

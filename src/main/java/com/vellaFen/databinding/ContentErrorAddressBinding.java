@@ -63,7 +63,7 @@ public abstract class ContentErrorAddressBinding extends ViewDataBinding {
   public static ContentErrorAddressBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast holds only because the layout id is content_error_address.
-    return (ContentErrorAddressBinding)ViewDataBinding.m(inflater, R.layout.content_error_address, root, attachToRoot, component);
+    return (ContentErrorAddressBinding)ViewDataBinding.inflateInternal(inflater, R.layout.content_error_address, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -71,7 +71,7 @@ public abstract class ContentErrorAddressBinding extends ViewDataBinding {
   public static ContentErrorAddressBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // A null root and false mean the view is never attached here. The caller adds it to a parent.
-    return (ContentErrorAddressBinding)ViewDataBinding.m(inflater, R.layout.content_error_address, null, false, component);
+    return (ContentErrorAddressBinding)ViewDataBinding.inflateInternal(inflater, R.layout.content_error_address, null, false, component);
   }
 
   public static ContentErrorAddressBinding bind(@NonNull View view) {
@@ -81,6 +81,6 @@ public abstract class ContentErrorAddressBinding extends ViewDataBinding {
   @Deprecated
   public static ContentErrorAddressBinding bind(@NonNull View view, @Nullable Object component) {
     // The view given must be the root of a content_error_address layout.
-    return (ContentErrorAddressBinding)ViewDataBinding.g(component, view, R.layout.content_error_address);
+    return (ContentErrorAddressBinding)ViewDataBinding.bind(component, view, R.layout.content_error_address);
   }
 }

@@ -37,7 +37,7 @@ public class ContentErrorAddressBindingImpl extends ContentErrorAddressBinding {
       @NonNull View root) {
     // The 4 counts the root plus the three mapped ids. It must cover the highest slot used, which
     // is 3.
-    this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
 
   private ContentErrorAddressBindingImpl(DataBindingComponent bindingComponent, View root,
@@ -51,7 +51,7 @@ public class ContentErrorAddressBindingImpl extends ContentErrorAddressBinding {
     // The root is the only view taken from slot 0. Its tag is cleared after super(...) has
     // assigned it.
     this.llError.setTag(null);
-    r(root);
+    setRootTag(root);
     invalidateAll();
   }
 
@@ -60,7 +60,7 @@ public class ContentErrorAddressBindingImpl extends ContentErrorAddressBinding {
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
-    p();
+    requestRebind();
   }
 
   @Override
@@ -74,13 +74,13 @@ public class ContentErrorAddressBindingImpl extends ContentErrorAddressBinding {
   }
 
   @Override
-  protected boolean o(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // No fields are observed, so a change is never reported.
     return false;
   }
 
   @Override
-  protected void h() {
+  protected void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }

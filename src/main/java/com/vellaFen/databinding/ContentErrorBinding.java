@@ -69,7 +69,7 @@ public abstract class ContentErrorBinding extends ViewDataBinding {
   public static ContentErrorBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast holds only because the layout id is content_error.
-    return (ContentErrorBinding)ViewDataBinding.m(inflater, R.layout.content_error, root, attachToRoot, component);
+    return (ContentErrorBinding)ViewDataBinding.inflateInternal(inflater, R.layout.content_error, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -77,7 +77,7 @@ public abstract class ContentErrorBinding extends ViewDataBinding {
   public static ContentErrorBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // A null root and false mean the view is never attached here. The caller adds it to a parent.
-    return (ContentErrorBinding)ViewDataBinding.m(inflater, R.layout.content_error, null, false, component);
+    return (ContentErrorBinding)ViewDataBinding.inflateInternal(inflater, R.layout.content_error, null, false, component);
   }
 
   public static ContentErrorBinding bind(@NonNull View view) {
@@ -87,6 +87,6 @@ public abstract class ContentErrorBinding extends ViewDataBinding {
   @Deprecated
   public static ContentErrorBinding bind(@NonNull View view, @Nullable Object component) {
     // The view given must be the root of a content_error layout.
-    return (ContentErrorBinding)ViewDataBinding.g(component, view, R.layout.content_error);
+    return (ContentErrorBinding)ViewDataBinding.bind(component, view, R.layout.content_error);
   }
 }

@@ -135,7 +135,7 @@ public class AddRefillMedicineActivity extends CustomAppCompatActivity implement
         mContext = this;
         // The binding must exist before initView and setListeners, since both use it.
         binding = DataBindingUtil.setContentView(this, R.layout.activity_add_refill_medicine);
-        q(binding.toolbar.mToolBar, getString(R.string.add_medicine));
+        setupToolbar(binding.toolbar.mToolBar, getString(R.string.add_medicine));
         initView();
         setListeners();
     }
@@ -635,7 +635,7 @@ public class AddRefillMedicineActivity extends CustomAppCompatActivity implement
                         if (GrantPermission.shouldShowAnyRequestPermissionRationale(this, GrantPermission.mPermissionArrayCameraGallery)) {
                             DialogUtil.showAlertDialogForEvent(getString(R.string.str_alert), getString(R.string.goto_setting_and_permission), getString(R.string.str_setting), getString(R.string.str_cancel), mContext, aBoolean -> {
                                 if (aBoolean) {
-                                    u();
+                                    openAppSettings();
                                 }
                             });
                         } else {

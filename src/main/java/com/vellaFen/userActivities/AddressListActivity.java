@@ -111,7 +111,7 @@ public class AddressListActivity extends CustomRecyclerViewActivity implements V
     private void initComponents() {
         mContext = AddressListActivity.this;
         binding = DataBindingUtil.setContentView(this, R.layout.activity_address_list_view);
-        r(binding.includedToolbar.mToolBar, getString(R.string.select_address));
+        setupToolbar(binding.includedToolbar.mToolBar, getString(R.string.select_address));
         RVLayoutManager.setVerticalLayoutManager(mContext, binding.rvRecyclerList);
         binding.includedToolbar.txtAppName.setText(getString(R.string.address_list));
         callGetAddressList();
@@ -120,7 +120,7 @@ public class AddressListActivity extends CustomRecyclerViewActivity implements V
     private void callGetAddressList() {
         // When this check fails, no request is made and the add-new text stays hidden. A swipe
         // refresh comes back through here too.
-        if (v(binding.rvRecyclerList, binding.includedError.llError, binding.includedError.btnAddNew))
+        if (checkInternetAndShowError(binding.rvRecyclerList, binding.includedError.llError, binding.includedError.btnAddNew))
             requestToGetAddressList();
         else binding.txtAddNew.setVisibility(View.GONE);
     }

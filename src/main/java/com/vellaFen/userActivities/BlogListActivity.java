@@ -100,7 +100,7 @@ public class BlogListActivity extends CustomRecyclerViewActivity {
     // Set first, because the layout managers, adapters and the request below all use it.
     mContext = BlogListActivity.this;
     /* Set Toolbar and Title */
-    setToolbarWithTitle(binding.includeToolbar.mToolBar, getString(R.string.all_categories_data_title));
+    setupToolbar(binding.includeToolbar.mToolBar, getString(R.string.all_categories_data_title));
 
     /* Get All Categories Id Intent Value */
     lastSelectedCategoryID = getIntent().getStringExtra(getString(R.string.bundle_key_pass_category_id));

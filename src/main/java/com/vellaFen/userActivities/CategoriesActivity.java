@@ -57,10 +57,10 @@ public class CategoriesActivity extends CustomRecyclerViewActivity {
   @Override
   public void onResumeCalled() {
     /* Set WishList Counter */
-    setWishListCounter(binding.includedToolbar.txtWish);
+    updateWishCount(binding.includedToolbar.txtWish);
     
     /* Check whether the data exists for cart or not and set the size in counter*/
-    setCartCounter(binding.includedToolbar.txtMedicineCart);
+    updateCartCount(binding.includedToolbar.txtMedicineCart);
   }
   
   /* Initialize the variables of Components*/
@@ -70,7 +70,7 @@ public class CategoriesActivity extends CustomRecyclerViewActivity {
     // initComponents runs.
     binding = DataBindingUtil.setContentView(this, R.layout.activity_recycler_view_cart);
     
-    setupCartToolbar(binding.includedToolbar.mToolBar, getString(R.string.categories),
+    setupToolbarWithCart(binding.includedToolbar.mToolBar, getString(R.string.categories),
         binding.includedToolbar.txtAppName, binding.includedToolbar.rvMedicineCart,
         binding.includedToolbar.txtMedicineCart, binding.includedToolbar.imgSearchMedicine);
     

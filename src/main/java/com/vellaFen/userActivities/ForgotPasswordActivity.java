@@ -49,7 +49,7 @@ public class ForgotPasswordActivity extends CustomAppCompatActivity implements V
 
         binding = DataBindingUtil.setContentView(this, R.layout.activity_forgot_password);
 
-        q(binding.includedToolbar.mToolBar, getString(R.string.forgot_password));
+        setupToolbar(binding.includedToolbar.mToolBar, getString(R.string.forgot_password));
 
         GH.addEditTextChangeListener(binding.tilEmail, binding.etEmail);
 

@@ -131,7 +131,7 @@ public class NotificationListActivity extends CustomRecyclerViewActivity {
         mContext = this;
         // The binding must exist before any view below is used.
         binding = DataBindingUtil.setContentView(NotificationListActivity.this, R.layout.activity_recycler_view);
-        setUpToolbar(binding.includedToolbar.mToolBar, getString(R.string.notification_list));
+        setupToolbar(binding.includedToolbar.mToolBar, getString(R.string.notification_list));
         binding.includedToolbar.txtAppName.setText(getString(R.string.notification_list));
         RVLayoutManager.setVerticalLayoutManager(mContext, binding.rvRecyclerList);
         //register broadcast

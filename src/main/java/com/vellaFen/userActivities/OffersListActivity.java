@@ -39,12 +39,12 @@ public class OffersListActivity extends CustomRecyclerViewActivity {
         super.onCreate(savedInstanceState);
         mContext = this;
         binding = DataBindingUtil.setContentView(this, R.layout.activity_recycler_view);
-        r(binding.includedToolbar.mToolBar,
+        setupToolbar(binding.includedToolbar.mToolBar,
                 getString(R.string.special_offers));
         binding.includedToolbar.txtAppName.setText(getString(R.string.special_offers));
         // The first fetch runs only when this check passes. Otherwise nothing is requested until a
         // pull-to-refresh.
-        if (u(binding.rvRecyclerList,
+        if (checkInternetAndShowError(binding.rvRecyclerList,
                 binding.includedError.llError, binding.includedError.btnError,
                 binding.includedError.txtError)) {
             requestToGetOfferList();

@@ -206,7 +206,7 @@ public class OrderDetailsActivity extends CustomAppCompatActivity {
     private void initComponents() {
         mContext = OrderDetailsActivity.this;
         ContentToolbarAddBinding toolbarbinding = binding.includedToolbar;
-        p(toolbarbinding.mToolBar, toolbarbinding.txtAppName, getString(R.string.order_details));
+        setupToolbarWithTitleView(toolbarbinding.mToolBar, toolbarbinding.txtAppName, getString(R.string.order_details));
 
         // Both receivers are registered here and unregistered in onDestroy; keep the two places
         // paired.

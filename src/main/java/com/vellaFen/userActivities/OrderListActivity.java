@@ -61,7 +61,7 @@ public class OrderListActivity extends CustomRecyclerViewActivity {
     };
 
     private void callToGetOrderList() {
-        if (u(binding.rvRecyclerList,
+        if (checkInternetAndShowError(binding.rvRecyclerList,
                 binding.includedError.llError, binding.includedError.btnError,
                 binding.includedError.txtError)) {
             requestToGetOrderList();
@@ -85,7 +85,7 @@ public class OrderListActivity extends CustomRecyclerViewActivity {
     }
 
     private void initComponents() {
-        r(binding.includedToolbar.mToolBar, getString(R.string.my_orders));
+        setupToolbar(binding.includedToolbar.mToolBar, getString(R.string.my_orders));
         RVLayoutManager.setVerticalLayoutManager(mContext, binding.rvRecyclerList);
         binding.includedToolbar.rvToolbar.setVisibility(View.GONE);
         // Registered here and unregistered in onDestroy, so both calls must use the same receiver

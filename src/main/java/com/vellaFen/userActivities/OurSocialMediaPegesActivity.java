@@ -26,7 +26,7 @@ public class OurSocialMediaPegesActivity extends CustomAppCompatActivity impleme
 
     private void intView() {
 
-        q(binding.mToolBar, "");
+        setupToolbar(binding.mToolBar, "");
 
         binding.llFacebook.setOnClickListener(this);
         binding.llInstagram.setOnClickListener(this);

@@ -48,7 +48,7 @@ public class ProductCartActivity extends CustomRecyclerViewActivity implements V
         mContext = ProductCartActivity.this;
         binding = DataBindingUtil.setContentView(this, R.layout.activity_product_cart);
         Toolbar mToolBar = binding.includedToolbar.mToolBar;
-        setupToolbar(mToolBar, getString(R.string.product_cart), binding.includedToolbar.txtAppName,
+        setupToolbarWithCart(mToolBar, getString(R.string.product_cart), binding.includedToolbar.txtAppName,
                 binding.includedToolbar.rvMedicineCart, binding.includedToolbar.txtMedicineCart,
                 binding.includedToolbar.imgSearchMedicine);
         binding.includedToolbar.txtAppName.setText(R.string.product_cart);
@@ -60,7 +60,7 @@ public class ProductCartActivity extends CustomRecyclerViewActivity implements V
 
         // Offline start shows the empty state with the retry button hidden, so the cart is only
         // loaded when the screen is opened again while connected.
-        if (checkConnectivity(binding.rvPrescriptionRequire, binding.includedError.llError, binding.includedError.btnError, binding.includedError.txtError)) {
+        if (checkInternetAndShowError(binding.rvPrescriptionRequire, binding.includedError.llError, binding.includedError.btnError, binding.includedError.txtError)) {
             requestToGetProductCart();
         } else {
             showNoDataFound();

@@ -138,7 +138,7 @@ public class ProductDetailActivity extends CustomAppCompatActivity implements Vi
         // binding must be assigned before any receiver or listener can fire, since all of them
         // read views through it.
         binding = DataBindingUtil.setContentView(this, R.layout.activity_product_detail);
-        setUpToolbar(binding.includedToolbar.mToolBar, "", binding.includedToolbar.txtAppName,
+        setupToolbarWithCart(binding.includedToolbar.mToolBar, "", binding.includedToolbar.txtAppName,
                 binding.includedToolbar.rvMedicineCart, binding.includedToolbar.txtMedicineCart, binding.includedToolbar.imgSearchMedicine);
 
         String isForRefill = getIntent().getStringExtra(getString(R.string.bundle_key_pass_is_for_refill));

@@ -48,13 +48,13 @@ public class ProductListActivity extends CustomRecyclerViewActivity {
     private void initComponents() {
         mContext = this;
         binding = DataBindingUtil.setContentView(this, R.layout.activity_recycler_view);
-        setUpToolbar(binding.includedToolbar.mToolBar, getIntent().getStringExtra(getString(R.string.bundle_key_pass_products_list_type)));
+        setupToolbar(binding.includedToolbar.mToolBar, getIntent().getStringExtra(getString(R.string.bundle_key_pass_products_list_type)));
         binding.includedToolbar.txtAppName.setText(getIntent().getStringExtra(getString(R.string.bundle_key_pass_products_list_type)));
         binding.includedToolbar.rvAddNew.setVisibility(View.GONE);
         RVLayoutManager.setVerticalLayoutManager(mContext, binding.rvRecyclerList);
         // The list is requested only when canLoadData allows it; otherwise the error views are
         // left to that check.
-        if (canLoadData(binding.rvRecyclerList, binding.includedError.llError, binding.includedError.btnError, binding.includedError.txtError)) {
+        if (checkInternetAndShowError(binding.rvRecyclerList, binding.includedError.llError, binding.includedError.btnError, binding.includedError.txtError)) {
             requestToGetProductList();
         }
     }
@@ -212,7 +212,7 @@ public class ProductListActivity extends CustomRecyclerViewActivity {
     private void setListeners() {
         // A refresh repeats the same canLoadData check as the first load before requesting again.
         binding.swipeRefreshLayout.setOnRefreshListener(() -> {
-            if (canLoadData(binding.rvRecyclerList, binding.includedError.llError, binding.includedError.btnError, binding.includedError.txtError)) {
+            if (checkInternetAndShowError(binding.rvRecyclerList, binding.includedError.llError, binding.includedError.btnError, binding.includedError.txtError)) {
                 requestToGetProductList();
             }
         });

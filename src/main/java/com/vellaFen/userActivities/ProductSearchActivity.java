@@ -86,7 +86,7 @@ public class ProductSearchActivity extends CustomAppCompatActivity implements Vi
     }
 
     private void initComponents() {
-        r(binding.mToolBar, "", binding.txtAppName, binding.rvMedicineCart, binding.txtMedicineCart, binding.imgSearchMedicine);
+        setupToolbarWithCart(binding.mToolBar, "", binding.txtAppName, binding.rvMedicineCart, binding.txtMedicineCart, binding.imgSearchMedicine);
         RVLayoutManager.setVerticalLayoutManager(mContext, binding.rvMedicineSearchList);
     }
 
@@ -337,7 +337,7 @@ public class ProductSearchActivity extends CustomAppCompatActivity implements Vi
 
     @Override
     public void onResumeCalled() {
-        v(binding.txtMedicineCart);
+        updateCartCount(binding.txtMedicineCart);
     }
 
     /**
@@ -358,7 +358,7 @@ public class ProductSearchActivity extends CustomAppCompatActivity implements Vi
                             // Stored as the number of entries returned, as a string. For example,
                             // 3 cart lines saves "3".
                             SP.savePreferences(mContext, "CART_TOTAL", cartProductInfos.size() + "");
-                            ProductSearchActivity.this.v(binding.txtMedicineCart);
+                            ProductSearchActivity.this.updateCartCount(binding.txtMedicineCart);
                         }
                     }
 

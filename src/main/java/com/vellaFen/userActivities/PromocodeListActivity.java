@@ -55,7 +55,7 @@ public class PromocodeListActivity extends CustomRecyclerViewActivity {
     private void initComponents() {
         mContext = this;
 
-        r(binding.includedToolbar.mToolBar,getString(R.string.special_offers));
+        setupToolbar(binding.includedToolbar.mToolBar,getString(R.string.special_offers));
 
         binding.includedToolbar.txtAppName.setText(getString(R.string.special_offers));
 

@@ -63,7 +63,7 @@ public class RefillOrderDetailsActivity extends CustomAppCompatActivity {
         // stay first.
         binding = DataBindingUtil.setContentView(RefillOrderDetailsActivity.this, R.layout.activity_refill_order_details);
 
-        q(binding.toolbar.mToolBar, getString(R.string.refill_order_details));
+        setupToolbar(binding.toolbar.mToolBar, getString(R.string.refill_order_details));
 
         RVLayoutManager.setVerticalLayoutManager(mContext, binding.rvMedicineList);
         RVLayoutManager.setHorizaontaLayoutManager(mContext, binding.rvPrescriptionList);

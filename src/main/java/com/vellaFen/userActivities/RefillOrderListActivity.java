@@ -50,7 +50,7 @@ public class RefillOrderListActivity extends CustomRecyclerViewActivity {
         mContext = this;
         binding = DataBindingUtil.setContentView(RefillOrderListActivity.this, R.layout.activity_recycler_view);
 
-        q(binding.includedToolbar.mToolBar, getString(R.string.my_orders), binding.includedToolbar.txtAppName, binding.includedToolbar.rvAddNew);
+        setupToolbarWithoutAddNew(binding.includedToolbar.mToolBar, getString(R.string.my_orders), binding.includedToolbar.txtAppName, binding.includedToolbar.rvAddNew);
 
         RVLayoutManager.setVerticalLayoutManager(mContext, binding.rvRecyclerList);
 
@@ -60,7 +60,7 @@ public class RefillOrderListActivity extends CustomRecyclerViewActivity {
                 .putExtra(getString(R.string.bundle_key_pass_is_for_refill), getString(R.string.tag_is_for_refill))));
 
         // The first load runs only when u(...) returns true for these views.
-        if (u(binding.rvRecyclerList,
+        if (checkInternetAndShowError(binding.rvRecyclerList,
                 binding.includedError.llError,
                 binding.includedError.btnError,
                 binding.includedError.txtError))
@@ -171,7 +171,7 @@ public class RefillOrderListActivity extends CustomRecyclerViewActivity {
         // been enabled or disabled there. As on first load, the request runs only when u(...)
         // returns true.
         if (requestCode == 1012 &&
-                u(binding.rvRecyclerList,
+                checkInternetAndShowError(binding.rvRecyclerList,
                         binding.includedError.llError,
                         binding.includedError.btnError,
                         binding.includedError.txtError))

@@ -46,7 +46,7 @@ public class ResetPasswordActivity extends CustomAppCompatActivity {
          GH.addEditTextChangeListener(binding.tilCurrent, binding.etCurrent);
          GH.addEditTextChangeListener(binding.tilNewConfirm, binding.etNewConfirm);
          GH.addEditTextChangeListener(binding.tilNew, binding.etNew);
-        setToolbar(binding.contentToolbar.mToolBar,  getString(R.string.reset_password));
+        setupToolbar(binding.contentToolbar.mToolBar,  getString(R.string.reset_password));
 
         binding.btnReset.setOnClickListener(v -> {
             // Validation runs before the connection check, so field errors show even when offline.

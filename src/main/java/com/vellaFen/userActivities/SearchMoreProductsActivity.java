@@ -86,7 +86,7 @@ public class SearchMoreProductsActivity extends CustomRecyclerViewActivity {
     private void initComponents() {
         mContext = this;
         binding = DataBindingUtil.setContentView(this, R.layout.activity_recycler_view);
-        r(binding.includedToolbar.mToolBar, getString(R.string.showing_all_results_for) + " "
+        setupToolbar(binding.includedToolbar.mToolBar, getString(R.string.showing_all_results_for) + " "
                 + getIntent().getStringExtra(getString(R.string.bundle_key_pass_product_name)));
         binding.includedToolbar.txtAppName.setText(String.format("%s %s", getString(R.string.showing_all_results_for),
                 getIntent().getStringExtra(getString(R.string.bundle_key_pass_product_name))));
@@ -101,7 +101,7 @@ public class SearchMoreProductsActivity extends CustomRecyclerViewActivity {
     private void loadMoreItems() {
         // Advanced before the request so the call asks for the following page.
         PAGE_SIZE += 1;
-        if (u(binding.rvRecyclerList, binding.includedError.llError, binding.includedError.btnError,
+        if (checkInternetAndShowError(binding.rvRecyclerList, binding.includedError.llError, binding.includedError.btnError,
                 binding.includedError.txtError)) {
             requestToMoreSearchProducts();
         }

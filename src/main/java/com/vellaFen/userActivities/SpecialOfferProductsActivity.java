@@ -68,7 +68,7 @@ public class SpecialOfferProductsActivity extends CustomRecyclerViewActivity {
     private void initComponents() {
         mContext = SpecialOfferProductsActivity.this;
         binding = DataBindingUtil.setContentView(this, R.layout.activity_recycler_view);
-        setUpToolbar(binding.includedToolbar.mToolBar, getString(R.string.special_offers));
+        setupToolbar(binding.includedToolbar.mToolBar, getString(R.string.special_offers));
         binding.includedToolbar.txtAppName.setText(getString(R.string.special_offers));
         RVLayoutManager.setVerticalLayoutManager(mContext, binding.rvRecyclerList);
         if (AppUtil.isConnected(mContext)) {
@@ -188,7 +188,7 @@ public class SpecialOfferProductsActivity extends CustomRecyclerViewActivity {
     private void loadMoreItems() {
         // The index advances before the connectivity check.
         PAGE_SIZE++;
-        if (isInternetAvailable(binding.rvRecyclerList, binding.includedError.llError, binding.includedError.btnError, binding.includedError.txtError)) {
+        if (checkInternetAndShowError(binding.rvRecyclerList, binding.includedError.llError, binding.includedError.btnError, binding.includedError.txtError)) {
             getSpecialOfferProducts();
         }
     }

@@ -137,7 +137,7 @@ public class UploadPrescriptionActivity extends CustomAppCompatActivity implemen
 
     private void initComponents() {
         mContext = this;
-        q(binding.includeToolbar.mToolBar, getString(R.string.upload_prescription));
+        setupToolbar(binding.includeToolbar.mToolBar, getString(R.string.upload_prescription));
 
         RVLayoutManager.setHorizaontaLayoutManager(mContext, binding.rvPrescriptionList);
 
@@ -500,7 +500,7 @@ public class UploadPrescriptionActivity extends CustomAppCompatActivity implemen
                             getString(R.string.str_cancel),
                             mContext, isOkClicked -> {
                                 if (isOkClicked) {
-                                    u();
+                                    openAppSettings();
                                 }
                             });
 

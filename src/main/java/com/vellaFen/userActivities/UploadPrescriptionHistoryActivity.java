@@ -69,7 +69,7 @@ public class UploadPrescriptionHistoryActivity extends CustomRecyclerViewActivit
         // The shared cart list layout is reused here, so the cart, wishlist and search toolbar
         // icons are hidden below.
         binding = DataBindingUtil.setContentView(UploadPrescriptionHistoryActivity.this, R.layout.activity_recycler_view_cart);
-        r(binding.includedToolbar.mToolBar, getString(R.string.prescription_history));
+        setupToolbar(binding.includedToolbar.mToolBar, getString(R.string.prescription_history));
         binding.includedToolbar.imgSearchMedicine.setVisibility(View.GONE);
         binding.includedToolbar.rvMedicineCart.setVisibility(View.GONE);
         binding.includedToolbar.rvWish.setVisibility(View.GONE);
@@ -79,7 +79,7 @@ public class UploadPrescriptionHistoryActivity extends CustomRecyclerViewActivit
         // Grid with three columns per row.
         RVLayoutManager.setGridLayoutManager(mContext, binding.rvRecyclerList, 3);
         // The request is sent only when u(...) returns true. Retry applies the same guard.
-        if (u(binding.rvRecyclerList, binding.includedError.llError, binding.includedError.btnError, binding.includedError.txtError)) {
+        if (checkInternetAndShowError(binding.rvRecyclerList, binding.includedError.llError, binding.includedError.btnError, binding.includedError.txtError)) {
             requestToGetPrescriptionHistory();
         }
     }
@@ -91,7 +91,7 @@ public class UploadPrescriptionHistoryActivity extends CustomRecyclerViewActivit
     @Override
     public void onErrorButtonClicked() {
         // Same guard as in initComponents, so a retry sends no request unless u(...) passes.
-        if (u(binding.rvRecyclerList, binding.includedError.llError, binding.includedError.btnError, binding.includedError.txtError)) {
+        if (checkInternetAndShowError(binding.rvRecyclerList, binding.includedError.llError, binding.includedError.btnError, binding.includedError.txtError)) {
             requestToGetPrescriptionHistory();
         }
     }

@@ -64,7 +64,7 @@ public class ViewFullImageActivity extends CustomAppCompatActivity {
     private void initComponents() {
         mContext = this;
         // The toolbar is shown with an empty title.
-        q(binding.includedToolbar.mToolBar, "");
+        setupToolbar(binding.includedToolbar.mToolBar, "");
         // The image list must be a Serializable List under the image URL key. ViewImageActivity
         // reads that same key as a plain String, so the two callers must not be mixed. The cast is
         // unchecked.

@@ -62,7 +62,7 @@ public class WalletActivity extends CustomRecyclerViewActivity {
         super.onCreate(savedInstanceState);
         mContext = this;
         binding = DataBindingUtil.setContentView(this, R.layout.activity_wallet);
-        r(binding.includedToolbar.mToolBar, getString(R.string.my_wallet));
+        setupToolbar(binding.includedToolbar.mToolBar, getString(R.string.my_wallet));
         binding.includedToolbar.txtAppName.setText(getString(R.string.my_wallet));
         setListners();
     }
@@ -72,7 +72,7 @@ public class WalletActivity extends CustomRecyclerViewActivity {
      */
     private void loadMoreItems() {
         PAGE_SIZE = PAGE_SIZE + 1;
-        if (u(binding.rvRecyclerList, binding.includedError.llError, binding.includedError.btnError, binding.includedError.txtError)) {
+        if (checkInternetAndShowError(binding.rvRecyclerList, binding.includedError.llError, binding.includedError.btnError, binding.includedError.txtError)) {
             requestToGetWallettHistory();
         }
     }
@@ -121,7 +121,7 @@ public class WalletActivity extends CustomRecyclerViewActivity {
         RVLayoutManager.setVerticalLayoutManager(mContext, binding.rvRecyclerList);
 
         // The first page is requested only when this check passes.
-        if (u(binding.rvRecyclerList, binding.includedError.llError, binding.includedError.btnError, binding.includedError.txtError)) {
+        if (checkInternetAndShowError(binding.rvRecyclerList, binding.includedError.llError, binding.includedError.btnError, binding.includedError.txtError)) {
             requestToGetWallettHistory();
         }
 

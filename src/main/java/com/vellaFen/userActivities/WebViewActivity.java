@@ -30,7 +30,7 @@ public class WebViewActivity extends CustomAppCompatActivity {
     }
 
     private void initComponents() {
-        q(binding.includedToolbar.mToolBar, getIntent().getStringExtra(getString(R.string.bundle_key_pass_webview_title)));
+        setupToolbar(binding.includedToolbar.mToolBar, getIntent().getStringExtra(getString(R.string.bundle_key_pass_webview_title)));
         binding.webView.getSettings().setBuiltInZoomControls(false);
         // Enable JavaScript
         binding.webView.getSettings().setJavaScriptEnabled(true);

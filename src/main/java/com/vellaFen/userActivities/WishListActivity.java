@@ -90,7 +90,7 @@ public class WishListActivity extends CustomRecyclerViewActivity {
      * The fetch runs only when it returns true.
      */
     private void callGetWishList() {
-        if (checkConnectivity(
+        if (checkInternetAndShowError(
                 binding.rvRecyclerList,
                 binding.includedError.llError,
                 binding.includedError.btnError,
@@ -137,7 +137,7 @@ public class WishListActivity extends CustomRecyclerViewActivity {
         // because both read them.
         binding = DataBindingUtil.setContentView(this, R.layout.activity_recycler_view_cart);
         mContext = this;
-        initialize(
+        setupToolbarWithCart(
                 binding.includedToolbar.mToolBar,
                 getString(R.string.my_wishlist),
                 binding.includedToolbar.txtAppName,

@@ -119,10 +119,10 @@ public class LabAddEditAddressActivity extends CustomAppCompatActivity implement
                 binding.cbSetAsDefaultAddress.setChecked(!TextUtils.isEmpty(primaryAddress) && primaryAddress.equalsIgnoreCase("1"));
             }
 
-            setToolBar(binding.includedToolbar.mToolBar, getString(R.string.edit_address));
+            setupToolbar(binding.includedToolbar.mToolBar, getString(R.string.edit_address));
         }
         else {
-            setToolBar(binding.includedToolbar.mToolBar, getString(R.string.add_address));
+            setupToolbar(binding.includedToolbar.mToolBar, getString(R.string.add_address));
             // The profile prefill happens only in add mode, so it never overwrites the fields of
             // an address being edited.
             setDataFromPreff(); // set user data from preff

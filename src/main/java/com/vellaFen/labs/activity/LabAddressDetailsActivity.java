@@ -41,7 +41,7 @@ public class LabAddressDetailsActivity extends CustomRecyclerViewActivity implem
         binding = DataBindingUtil.setContentView(
                 this, R.layout.activity_lab_address_details);
         mContext = this;
-        r(binding.includedToolbar.mToolBar,
+        setupToolbar(binding.includedToolbar.mToolBar,
                 getString(R.string.address_details));
 
         RVLayoutManager.setVerticalLayoutManager(

@@ -47,7 +47,7 @@ public class LabCartListActivity extends CustomRecyclerViewActivity {
     }
     private void initComponents() {
         mContext = this;
-        r(binding.includedToolbar.mToolBar, getString(R.string.lab_cart));
+        setupToolbar(binding.includedToolbar.mToolBar, getString(R.string.lab_cart));
         RVLayoutManager.setVerticalLayoutManager(mContext, binding.rvRecyclerList);
         requestToGetCartList();
     }

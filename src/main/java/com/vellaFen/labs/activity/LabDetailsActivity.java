@@ -101,11 +101,11 @@ public class LabDetailsActivity extends CustomRecyclerViewActivity {
 
     @Override
     public void onResumeCalled() {
-        x(binding.includedToolbar.txtMedicineCart);
+        updateCartBadge(binding.includedToolbar.txtMedicineCart);
     }
 
     private void intView() {
-        t(
+        setupLabToolbarWithCart(
                 binding.includedToolbar.mToolBar,
                 getIntent().getStringExtra(getString(R.string.intent_lab_name)),
                 binding.includedToolbar.txtAppName,
@@ -226,7 +226,7 @@ public class LabDetailsActivity extends CustomRecyclerViewActivity {
                             // The count is stored as a string, e.g. a cart count of 3 is saved as
                             // "3".
                             SP.savePreferences(mContext, "LAB_CART_TOTAL", "" + cartInfo.getCartCount());
-                            x(binding.includedToolbar.txtMedicineCart);
+                            updateCartBadge(binding.includedToolbar.txtMedicineCart);
                         }
                     }
                 });

@@ -167,7 +167,7 @@ public class LabOrderDetailActivity extends CustomRecyclerViewActivity implement
 
     private void initComponents() {
         mContext = LabOrderDetailActivity.this;
-        r(binding.includedToolbar.mToolBar, getString(R.string.lab_order_details));
+        setupToolbar(binding.includedToolbar.mToolBar, getString(R.string.lab_order_details));
         // Registered here and unregistered in onDestroy. Keep the two paired so the receiver lives
         // exactly as long as the activity.
         LocalBroadcastManager.getInstance(this).registerReceiver(mBRFileDownloadCompleted,

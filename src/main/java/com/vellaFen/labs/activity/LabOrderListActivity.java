@@ -55,7 +55,7 @@ public class LabOrderListActivity extends CustomRecyclerViewActivity {
 
     private void initComponents() {
         mContext = this;
-        r(binding.includedToolbar.mToolBar, getString(R.string.lab_test_order_list));
+        setupToolbar(binding.includedToolbar.mToolBar, getString(R.string.lab_test_order_list));
         RVLayoutManager.setVerticalLayoutManager(mContext, binding.rvRecyclerList);
         // Both callbacks clear the refreshing state, so the swipe spinner stops on success and on
         // failure alike.

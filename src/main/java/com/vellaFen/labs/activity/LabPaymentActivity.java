@@ -60,7 +60,7 @@ public class LabPaymentActivity extends CustomRecyclerViewActivity implements Vi
 
     private void initComponents() {
         mContext = this;
-        r(binding.includedToolbar.mToolBar, getString(R.string.book_lab_test));
+        setupToolbar(binding.includedToolbar.mToolBar, getString(R.string.book_lab_test));
         requestToGetPaymentDetails();
         // Toggling the home report asks the server for new charges; setPaymentDetails then
         // rewrites the prices and amountTobePaid.

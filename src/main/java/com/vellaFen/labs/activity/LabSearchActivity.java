@@ -49,7 +49,7 @@ public class LabSearchActivity extends CustomAppCompatActivity implements View.O
 
     private void initComponents() {
         mContext = this;
-        LabSearchActivity.this.setToolbar(binding.mToolBar, getString(R.string.search_test));
+        LabSearchActivity.this.setupToolbar(binding.mToolBar, getString(R.string.search_test));
         setBottomLabCartTotal(SP.getPreferences(mContext, "LAB_CART_TOTAL"));
         LocalBroadcastManager.getInstance(this).registerReceiver(mRemoveCart, new IntentFilter(getString(R.string.brodcast_remove_cart)));
         RVLayoutManager.setVerticalLayoutManager(mContext, binding.rvLabSearchList);

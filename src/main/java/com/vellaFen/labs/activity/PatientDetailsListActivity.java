@@ -106,7 +106,7 @@ public class PatientDetailsListActivity extends CustomRecyclerViewActivity imple
     private void initComponents() {
         mContext = this;
         binding = DataBindingUtil.setContentView(this, R.layout.activity_patient_list_view);
-        r(binding.includedToolbar.mToolBar, getString(R.string.patient_details));
+        setupToolbar(binding.includedToolbar.mToolBar, getString(R.string.patient_details));
         RVLayoutManager.setVerticalLayoutManager(mContext, binding.rvRecyclerList);//Vertical Recycler view, setVerticalLayoutManager
         callGetPatientList();
     }
@@ -114,7 +114,7 @@ public class PatientDetailsListActivity extends CustomRecyclerViewActivity imple
     private void callGetPatientList() {
         // The list is requested only when v(...) returns true. Otherwise the add-new text is
         // hidden and nothing is fetched.
-        if (v(binding.rvRecyclerList, binding.includedError.llError, binding.includedError.btnAddNew)) {
+        if (checkInternetAndShowError(binding.rvRecyclerList, binding.includedError.llError, binding.includedError.btnAddNew)) {
             requestToGetPatientDetailsList();
         } else {
             binding.txtAddNew.setVisibility(View.GONE);

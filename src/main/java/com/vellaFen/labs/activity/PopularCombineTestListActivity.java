@@ -57,7 +57,7 @@ public class PopularCombineTestListActivity extends CustomRecyclerViewActivity {
     }
 
     private void intView() {
-        t(binding.includedToolbar.mToolBar, getString(R.string.popular_test), binding.includedToolbar.txtAppName,
+        setupLabToolbarWithCart(binding.includedToolbar.mToolBar, getString(R.string.popular_test), binding.includedToolbar.txtAppName,
                 binding.includedToolbar.rvMedicineCart, binding.includedToolbar.txtMedicineCart, binding.includedToolbar.imgSearchMedicine);
         // Two columns.
         RVLayoutManager.setGridLayoutManager(mContext, binding.rvRecyclerList, 2);
@@ -147,7 +147,7 @@ public class PopularCombineTestListActivity extends CustomRecyclerViewActivity {
                 // example, 3 items are stored as "3".
                 SP.savePreferences(mContext, "LAB_CART_TOTAL", "" + responseObject.size());
                 L.showToast(mContext, getString(R.string.added_to_cart_successfully));
-                x(binding.includedToolbar.txtMedicineCart);
+                updateCartBadge(binding.includedToolbar.txtMedicineCart);
             }
 
             @Override

@@ -31,7 +31,7 @@ public class PopularLabListActivity extends CustomRecyclerViewActivity {
     @Override
     public void onResumeCalled() {
         // x(...) runs on every resume, not only after the first load.
-        x(binding.includedToolbar.txtMedicineCart);
+        updateCartBadge(binding.includedToolbar.txtMedicineCart);
     }
 
     @Override
@@ -48,7 +48,7 @@ public class PopularLabListActivity extends CustomRecyclerViewActivity {
     }
 
     private void intView() {
-        t(binding.includedToolbar.mToolBar, getIntent().getStringExtra(getString(R.string.intent_title)),
+        setupLabToolbarWithCart(binding.includedToolbar.mToolBar, getIntent().getStringExtra(getString(R.string.intent_title)),
                 binding.includedToolbar.txtAppName, binding.includedToolbar.rvMedicineCart,
                 binding.includedToolbar.txtMedicineCart, binding.includedToolbar.imgSearchMedicine);
         // Two columns.

@@ -75,7 +75,7 @@ public class PopularPackageListActivity extends CustomRecyclerViewActivity {
 
     private void intView() {
 
-        t(binding.includedToolbar.mToolBar, getIntent().getStringExtra(getString(R.string.intent_title)), binding.includedToolbar.txtAppName, binding.includedToolbar.rvMedicineCart, binding.includedToolbar.txtMedicineCart, binding.includedToolbar.imgSearchMedicine);
+        setupLabToolbarWithCart(binding.includedToolbar.mToolBar, getIntent().getStringExtra(getString(R.string.intent_title)), binding.includedToolbar.txtAppName, binding.includedToolbar.rvMedicineCart, binding.includedToolbar.txtMedicineCart, binding.includedToolbar.imgSearchMedicine);
         RVLayoutManager.setGridLayoutManager(mContext, binding.rvRecyclerList, 2);
         LocalBroadcastManager.getInstance(this).registerReceiver(mRemoveCart, new IntentFilter(getString(R.string.brodcast_remove_cart)));
         getDate();
@@ -127,7 +127,7 @@ public class PopularPackageListActivity extends CustomRecyclerViewActivity {
     @Override
     public void onResumeCalled() {
         getDate();
-        x(binding.includedToolbar.txtMedicineCart);
+        updateCartBadge(binding.includedToolbar.txtMedicineCart);
     }
 
     private void requestToAddToCart(String testID, String labId, String testType, boolean replaceCart, boolean otheLabAddedCreated, String testName) {
@@ -169,7 +169,7 @@ public class PopularPackageListActivity extends CustomRecyclerViewActivity {
                 // the cart count as a string.
                 AppUtil.sentBrodCastToLabDashboard(mContext, testID, testType);
                 SP.savePreferences(mContext, "LAB_CART_TOTAL", "" + addToCartInfo.getCartCount());
-                x(binding.includedToolbar.txtMedicineCart);
+                updateCartBadge(binding.includedToolbar.txtMedicineCart);
 
             }
 

@@ -99,7 +99,7 @@ public class PopularTestListActivity extends CustomRecyclerViewActivity {
         else
             title = getString(R.string.popular_test);
 
-        t(binding.includedToolbar.mToolBar, title, binding.includedToolbar.txtAppName, binding.includedToolbar.rvMedicineCart, binding.includedToolbar.txtMedicineCart, binding.includedToolbar.imgSearchMedicine);
+        setupLabToolbarWithCart(binding.includedToolbar.mToolBar, title, binding.includedToolbar.txtAppName, binding.includedToolbar.rvMedicineCart, binding.includedToolbar.txtMedicineCart, binding.includedToolbar.imgSearchMedicine);
 
         //Set grid list with 2 columns to RecyclerView
         RVLayoutManager.setGridLayoutManager(mContext, binding.rvRecyclerList, 2);
@@ -112,7 +112,7 @@ public class PopularTestListActivity extends CustomRecyclerViewActivity {
 
     @Override
     public void onResumeCalled() {
-        x(binding.includedToolbar.txtMedicineCart);
+        updateCartBadge(binding.includedToolbar.txtMedicineCart);
     }
 
     //Request to add lab test to cart
@@ -182,7 +182,7 @@ public class PopularTestListActivity extends CustomRecyclerViewActivity {
 
                 // The cart count is stored as a string, so a count of 3 is saved as "3".
                 SP.savePreferences(mContext, "LAB_CART_TOTAL", String.valueOf(data.getCartCount()));
-                x(binding.includedToolbar.txtMedicineCart);
+                updateCartBadge(binding.includedToolbar.txtMedicineCart);
             }
         });
     }

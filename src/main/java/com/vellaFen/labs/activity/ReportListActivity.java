@@ -56,7 +56,7 @@ public class ReportListActivity extends CustomRecyclerViewActivity {
     };
 
     private void intView() {
-        r(binding.includedToolbar.mToolBar, getString(R.string.reports_list));
+        setupToolbar(binding.includedToolbar.mToolBar, getString(R.string.reports_list));
 
         //on click download all
         binding.llAllReportDownload.setOnClickListener(view -> requestToAllReportDownload());

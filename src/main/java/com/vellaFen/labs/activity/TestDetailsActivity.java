@@ -60,7 +60,7 @@ public class TestDetailsActivity extends CustomAppCompatActivity {
 
     private void intView() {
         ContentToolbarCartBinding cartBinding = binding.includeToolbar;
-        setupToolbarWithCart(cartBinding.mToolBar, "", cartBinding.txtAppName, cartBinding.rvMedicineCart, cartBinding.txtMedicineCart, cartBinding.imgSearchMedicine);
+        setupLabToolbarWithCart(cartBinding.mToolBar, "", cartBinding.txtAppName, cartBinding.rvMedicineCart, cartBinding.txtMedicineCart, cartBinding.imgSearchMedicine);
         requestToGetTestDetails();
         // Registered here and unregistered in onDestroy; the two calls must stay paired.
         LocalBroadcastManager.getInstance(this).registerReceiver(mRemoveCart,

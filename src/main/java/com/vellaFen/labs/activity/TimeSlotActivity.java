@@ -145,7 +145,7 @@ public class TimeSlotActivity extends CustomRecyclerViewActivity implements View
     }
 
     private void intView() {
-        r(binding.includedToolbar.mToolBar, getString(R.string.schedule_date_and_time));
+        setupToolbar(binding.includedToolbar.mToolBar, getString(R.string.schedule_date_and_time));
 
         binding.btnContinue.setOnClickListener(this);
         RVLayoutManager.setHorizaontaLayoutManager(mContext, binding.rvDateList);

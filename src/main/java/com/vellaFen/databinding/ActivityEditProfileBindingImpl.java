@@ -1,0 +1,87 @@
+package com.vellaFen.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import com.vellaFen.R;
+
+public class ActivityEditProfileBindingImpl extends ActivityEditProfileBinding {
+  @Nullable
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
+
+  static {
+    sIncludes = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.tilUsername, 1);
+    sViewsWithIds.put(R.id.etUsername, 2);
+    sViewsWithIds.put(R.id.tilEmail, 3);
+    sViewsWithIds.put(R.id.etEmail, 4);
+    sViewsWithIds.put(R.id.ccp, 5);
+    sViewsWithIds.put(R.id.tilMobileNumber, 6);
+    sViewsWithIds.put(R.id.etMobileNumber, 7);
+    sViewsWithIds.put(R.id.btnUpdate, 8);
+    sViewsWithIds.put(R.id.btnDeleteMyAccount, 9);
+  }
+
+  private long mDirtyFlags = -1L;
+
+  public ActivityEditProfileBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+  }
+
+  private ActivityEditProfileBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0,
+        (android.widget.Button) bindings[9],
+        (android.widget.Button) bindings[8],
+        (com.hbb20.CountryCodePicker) bindings[5],
+        (com.google.android.material.textfield.TextInputEditText) bindings[4],
+        (com.google.android.material.textfield.TextInputEditText) bindings[7],
+        (com.google.android.material.textfield.TextInputEditText) bindings[2],
+        (com.google.android.material.textfield.TextInputLayout) bindings[3],
+        (com.google.android.material.textfield.TextInputLayout) bindings[6],
+        (com.google.android.material.textfield.TextInputLayout) bindings[1]);
+    ((android.view.View) bindings[0]).setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized (this) {
+      mDirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized (this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    synchronized (this) {
+      mDirtyFlags = 0;
+    }
+  }
+}

@@ -1,0 +1,79 @@
+package com.vellaFen.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import com.vellaFen.R;
+
+public class ActivityOurSocialMediaPagesBindingImpl extends ActivityOurSocialMediaPagesBinding {
+  @Nullable
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
+
+  static {
+    sIncludes = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.mToolBar, 1);
+    sViewsWithIds.put(R.id.ll_facebook, 2);
+    sViewsWithIds.put(R.id.ll_instagram, 3);
+    sViewsWithIds.put(R.id.ll_twitter, 4);
+    sViewsWithIds.put(R.id.ll_linkedin, 5);
+  }
+
+  private long mDirtyFlags = -1L;
+
+  public ActivityOurSocialMediaPagesBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+  }
+
+  private ActivityOurSocialMediaPagesBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0,
+        (android.widget.LinearLayout) bindings[2],
+        (android.widget.LinearLayout) bindings[3],
+        (android.widget.LinearLayout) bindings[5],
+        (android.widget.LinearLayout) bindings[4],
+        (androidx.appcompat.widget.Toolbar) bindings[1]);
+    ((android.view.View) bindings[0]).setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized (this) {
+      mDirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized (this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    synchronized (this) {
+      mDirtyFlags = 0;
+    }
+  }
+}

@@ -1,0 +1,94 @@
+package com.vellaFen.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
+import com.vellaFen.R;
+
+public class ActivityTimeSlotBindingImpl extends ActivityTimeSlotBinding {
+  @Nullable
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
+
+  static {
+    sIncludes = new ViewDataBinding.IncludedLayouts(8);
+    sIncludes.setIncludes(0, new String[] {"content_lab_toolbar"},
+        new int[] {1},
+        new int[] {R.layout.content_lab_toolbar});
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.llRootView, 2);
+    sViewsWithIds.put(R.id.rvDateList, 3);
+    sViewsWithIds.put(R.id.txtNotFoundDate, 4);
+    sViewsWithIds.put(R.id.rvTimeList, 5);
+    sViewsWithIds.put(R.id.txtNotFound, 6);
+    sViewsWithIds.put(R.id.btnContinue, 7);
+  }
+
+  private long mDirtyFlags = -1L;
+
+  public ActivityTimeSlotBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+  }
+
+  private ActivityTimeSlotBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0,
+        (android.widget.Button) bindings[7],
+        (com.vellaFen.databinding.ContentLabToolbarBinding) bindings[1],
+        (android.widget.LinearLayout) bindings[2],
+        (androidx.recyclerview.widget.RecyclerView) bindings[3],
+        (androidx.recyclerview.widget.RecyclerView) bindings[5],
+        (android.widget.TextView) bindings[6],
+        (android.widget.TextView) bindings[4]);
+    ((android.view.View) bindings[0]).setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized (this) {
+      mDirtyFlags = 0x1L;
+    }
+    includedToolbar.invalidateAll();
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized (this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return includedToolbar.hasPendingBindings();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    return true;
+  }
+
+  @Override
+  public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
+    super.setLifecycleOwner(lifecycleOwner);
+    includedToolbar.setLifecycleOwner(lifecycleOwner);
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    synchronized (this) {
+      mDirtyFlags = 0;
+    }
+    executeBindingsOn(includedToolbar);
+  }
+}

@@ -1,0 +1,72 @@
+package com.vellaFen.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.vellaFen.R;
+
+public abstract class ContentToolbarMainBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageView imgSearchMedicine;
+
+  @NonNull
+  public final Toolbar mToolBar;
+
+  @NonNull
+  public final RelativeLayout rvMedicineCart;
+
+  @NonNull
+  public final RelativeLayout rvNotification;
+
+  @NonNull
+  public final RelativeLayout rvSearch;
+
+  @NonNull
+  public final TextView txtMedicineCart;
+
+  @NonNull
+  public final TextView txtNotification;
+
+  protected ContentToolbarMainBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView imgSearchMedicine,
+      Toolbar mToolBar,
+      RelativeLayout rvMedicineCart,
+      RelativeLayout rvNotification,
+      RelativeLayout rvSearch,
+      TextView txtMedicineCart,
+      TextView txtNotification) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.imgSearchMedicine = imgSearchMedicine;
+    this.mToolBar = mToolBar;
+    this.rvMedicineCart = rvMedicineCart;
+    this.rvNotification = rvNotification;
+    this.rvSearch = rvSearch;
+    this.txtMedicineCart = txtMedicineCart;
+    this.txtNotification = txtNotification;
+  }
+
+  @NonNull
+  public static ContentToolbarMainBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.content_toolbar_main, root, attachToRoot,
+        DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ContentToolbarMainBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.content_toolbar_main, null, false,
+        DataBindingUtil.getDefaultComponent());
+  }
+
+  public static ContentToolbarMainBinding bind(@NonNull View view) {
+    return (ContentToolbarMainBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.content_toolbar_main);
+  }
+}

@@ -1,0 +1,87 @@
+package com.vellaFen.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import com.vellaFen.R;
+
+public class ViewLabSearchListBindingImpl extends ViewLabSearchListBinding {
+  @Nullable
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
+
+  static {
+    sIncludes = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.llTestDetails, 1);
+    sViewsWithIds.put(R.id.txtTestName, 2);
+    sViewsWithIds.put(R.id.txtTestType, 3);
+    sViewsWithIds.put(R.id.txtLabAvailable, 4);
+    sViewsWithIds.put(R.id.txtProductDisPrice, 5);
+    sViewsWithIds.put(R.id.txtProductPrice, 6);
+    sViewsWithIds.put(R.id.txtDiscount, 7);
+    sViewsWithIds.put(R.id.txtAddToCart, 8);
+    sViewsWithIds.put(R.id.llAddedToCart, 9);
+  }
+
+  private long mDirtyFlags = -1L;
+
+  public ViewLabSearchListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+  }
+
+  private ViewLabSearchListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0,
+        (android.widget.LinearLayout) bindings[9],
+        (android.widget.LinearLayout) bindings[1],
+        (android.widget.TextView) bindings[8],
+        (android.widget.TextView) bindings[7],
+        (android.widget.TextView) bindings[4],
+        (android.widget.TextView) bindings[5],
+        (android.widget.TextView) bindings[6],
+        (android.widget.TextView) bindings[2],
+        (android.widget.TextView) bindings[3]);
+    ((android.view.View) bindings[0]).setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized (this) {
+      mDirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized (this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    synchronized (this) {
+      mDirtyFlags = 0;
+    }
+  }
+}

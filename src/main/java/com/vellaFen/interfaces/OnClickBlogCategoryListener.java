@@ -1,0 +1,7 @@
+package com.vellaFen.interfaces;
+
+import com.vellaFen.models.BlogCategoryList;
+
+public interface OnClickBlogCategoryListener {
+    void onClickListener(BlogCategoryList blogCategoryList);
+}

@@ -1,0 +1,7 @@
+package com.vellaFen.interfaces;
+
+import com.vellaFen.models.dashbaord.DashboardParentListInfo;
+
+public interface OnClickSeeAllProductListener {
+    void onClickSeeAllProduct(DashboardParentListInfo dashboardParentListInfo);
+}

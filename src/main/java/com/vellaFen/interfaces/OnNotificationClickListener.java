@@ -1,0 +1,9 @@
+package com.vellaFen.interfaces;
+
+import com.vellaFen.models.NotificationListInfo;
+
+public interface OnNotificationClickListener {
+    void onNotificationClick(NotificationListInfo notificationListInfo);
+
+    void onNotificationRemoveClick(NotificationListInfo notificationListInfo);
+}

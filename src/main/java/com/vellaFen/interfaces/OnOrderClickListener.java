@@ -1,0 +1,5 @@
+package com.vellaFen.interfaces;
+
+public interface OnOrderClickListener {
+    void onOrderClick(String orderId);
+}

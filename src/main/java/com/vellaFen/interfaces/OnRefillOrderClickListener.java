@@ -1,0 +1,7 @@
+package com.vellaFen.interfaces;
+
+import com.vellaFen.models.refillMedicine.RefillOrdersList;
+
+public interface OnRefillOrderClickListener {
+    void onRefillOrderClick(RefillOrdersList refillOrdersList);
+}

@@ -1,0 +1,7 @@
+package com.vellaFen.interfaces;
+
+import com.vellaFen.models.RelatedProductInfo;
+
+public interface RelatedProductListener {
+    void onItemClicked(RelatedProductInfo relatedProductInfo);
+}

@@ -1,0 +1,5 @@
+package com.vellaFen.labs.interfaces;
+
+public interface OnLabOrderClickListener {
+    void onLabOrderClick(String labOrderId);
+}

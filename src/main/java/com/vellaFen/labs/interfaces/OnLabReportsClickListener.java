@@ -1,0 +1,7 @@
+package com.vellaFen.labs.interfaces;
+
+import com.vellaFen.labs.models.LabReportsList;
+
+public interface OnLabReportsClickListener {
+    void onReportClick(LabReportsList labReportsList);
+}

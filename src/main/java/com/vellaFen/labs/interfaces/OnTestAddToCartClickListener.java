@@ -1,0 +1,5 @@
+package com.vellaFen.labs.interfaces;
+
+public interface OnTestAddToCartClickListener {
+    void onOnAddToCartClick(String testId, String labId, String testType, String testName);
+}

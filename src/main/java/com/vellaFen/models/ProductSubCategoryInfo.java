@@ -1,0 +1,7 @@
+package com.vellaFen.models;
+
+import com.vellaFen.models.dashbaord.DashboardCategoryList;
+
+/** Sub-category item: the category shape. */
+public class ProductSubCategoryInfo extends DashboardCategoryList {
+}

@@ -1,0 +1,10 @@
+// Stand-in for Play services location's LocationAvailability: whether a fix can be delivered.
+package com.google.android.gms.location;
+
+public final class LocationAvailability {
+    private final boolean available;
+
+    LocationAvailability(boolean available) { this.available = available; }
+
+    public boolean isLocationAvailable() { return available; }
+}

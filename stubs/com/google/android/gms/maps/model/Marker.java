@@ -1,0 +1,10 @@
+// Stand-in for Google Maps' Marker: a marker kept by a GoogleMap.
+package com.google.android.gms.maps.model;
+
+public final class Marker {
+    private final LatLng position;
+
+    public Marker(LatLng position) { this.position = position; }
+
+    public LatLng getPosition() { return position; }
+}
