@@ -95,6 +95,7 @@ public class StandInServer {
     private final Map<String, Handler> routes = new HashMap<>();
     private HttpServer http;
     private ExecutorService pool;
+    private final java.util.concurrent.atomic.AtomicInteger busy = new java.util.concurrent.atomic.AtomicInteger();
 
     public StandInServer(int port) {
         requestedPort = port;
@@ -122,6 +123,9 @@ public class StandInServer {
     public int getPort() { return http.getAddress().getPort(); }
 
     public String baseUrl() { return "http://127.0.0.1:" + getPort() + "/"; }
+
+    /** Requests being answered right now. */
+    public int busy() { return busy.get(); }
 
     public synchronized void stop() {
         if (http != null) http.stop(0);
@@ -151,6 +155,7 @@ public class StandInServer {
 
     private void serve(HttpExchange ex) throws IOException {
         String path = ex.getRequestURI().getPath().replaceFirst("^/+", "");
+        busy.incrementAndGet();
         try {
             if (!ex.getRequestMethod().equals("POST")) {
                 Docs.Doc doc;
@@ -183,6 +188,7 @@ public class StandInServer {
             json(ex, 200, envelope("0", "Something went wrong on our side. Please try again.", null));
         } finally {
             ex.close();
+            busy.decrementAndGet();
         }
     }
 
