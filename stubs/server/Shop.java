@@ -693,8 +693,10 @@ final class Shop {
             Product p = q.st.product(l.productId);
             return (Object) m("medicine_name", p.name, "medicine_photo", q.img("product-" + p.id), "medicine_discount_price", money(l.price), "qty", "" + l.qty);
         }).collect(Collectors.toList());
+        List<Object> deliveries = new ArrayList<>();
+        for (LocalDate day = LocalDate.parse(o.startDate, DAY); !day.isAfter(q.st.today()); day = day.plusDays(Integer.parseInt(o.cycle))) deliveries.add(m("end_order_refill_date", day.format(DAY)));
         return ok("", m("refill_order_details", List.of(d), "general_medicine_list", meds,
                 "refill_prescription_list", o.prescriptionIds.stream().map(id -> m("prescription_image", rxUrl(q, q.st.prescription(id)))).collect(Collectors.toList()),
-                "shipping_address", List.of(Account.address(o.address))));
+                "shipping_address", List.of(Account.address(o.address)), "refill_date_wise_status", deliveries));
     }
 }

@@ -142,7 +142,7 @@ public class StandInServer {
         Thread.currentThread().join();
     }
 
-    static int portOfBaseUrl() {
+    public static int portOfBaseUrl() {
         try {
             String xml = Files.readString(Path.of("src/main/res/values/strings.xml"));
             Matcher m = Pattern.compile("name=\"base_url\"[^>]*>([^<]+)<").matcher(xml);

@@ -415,8 +415,8 @@ public class Dashboard extends CustomAppCompatActivity implements View.OnClickLi
                 public void onFinish() {
                     binding.includeDashboard.vpMedicalOffers.setCurrentItem(bannerPositionToSet, true);
 
-                    // Advances the index and wraps it back to 0 once it exceeds the list size.
-                    if (bannerPositionToSet < dashboardBannerList.size()) {
+                    // Advances the index and wraps it back to 0 after the last banner.
+                    if (bannerPositionToSet < dashboardBannerList.size() - 1) {
                         bannerPositionToSet = bannerPositionToSet + 1;
                     } else {
                         bannerPositionToSet = 0;
@@ -573,7 +573,7 @@ public class Dashboard extends CustomAppCompatActivity implements View.OnClickLi
         if (AppUtil.isLoggedIn(mContext)) {
             startActivity(new Intent(mContext, RefillOrderListActivity.class));
         } else {
-            AppUtil.showDialogForNavigateToLoginActivty(mContext);
+            runOnUiThread(() -> AppUtil.showDialogForNavigateToLoginActivty(mContext));
         }
     }
 
@@ -581,7 +581,7 @@ public class Dashboard extends CustomAppCompatActivity implements View.OnClickLi
         if (AppUtil.isLoggedIn(mContext)) {
             startActivity(new Intent(mContext, ReminderActivity.class));
         } else {
-            AppUtil.showDialogForNavigateToLoginActivty(mContext);
+            runOnUiThread(() -> AppUtil.showDialogForNavigateToLoginActivty(mContext));
         }
     }
 
@@ -938,6 +938,7 @@ public class Dashboard extends CustomAppCompatActivity implements View.OnClickLi
                     }
 
                     blogSeeAllUrl = AppUtil.checkNullString(detailsInfo.getBlogListUrl());
+                    SP.savePreferences(mContext, "APP_BLOG", blogSeeAllUrl);
                     
                     final String showCallUs = detailsInfo.getShowCallUsOption(),
                             showWhatsAppOption = detailsInfo.getShowWhatsappOption();

@@ -96,7 +96,7 @@ public abstract class JobTest {
     return activity;
   }
 
-  /** The next screen the app started, checked against the expected one. */
+  /** The screen the app started last (Robolectric hands them back newest first), checked against the expected one. */
   protected Intent next(Class<? extends Activity> expected) {
     Intent i = shadowOf(app).getNextStartedActivity();
     assertNotNull("no screen was started, expected " + expected.getSimpleName(), i);

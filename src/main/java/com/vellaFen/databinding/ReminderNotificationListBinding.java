@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.SwitchCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.vellaFen.R;
@@ -16,6 +17,9 @@ public abstract class ReminderNotificationListBinding extends ViewDataBinding {
   public final ImageView imgDelete;
 
   @NonNull
+  public final SwitchCompat swActive;
+
+  @NonNull
   public final TextView txtMedicineName;
 
   @NonNull
@@ -23,10 +27,12 @@ public abstract class ReminderNotificationListBinding extends ViewDataBinding {
 
   protected ReminderNotificationListBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView imgDelete,
+      SwitchCompat swActive,
       TextView txtMedicineName,
       TextView txtReminderTimes) {
     super(_bindingComponent, _root, _localFieldCount);
     this.imgDelete = imgDelete;
+    this.swActive = swActive;
     this.txtMedicineName = txtMedicineName;
     this.txtReminderTimes = txtReminderTimes;
   }

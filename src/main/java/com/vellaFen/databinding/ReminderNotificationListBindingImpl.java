@@ -19,18 +19,20 @@ public class ReminderNotificationListBindingImpl extends ReminderNotificationLis
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.txtMedicineName, 1);
     sViewsWithIds.put(R.id.txtReminderTimes, 2);
-    sViewsWithIds.put(R.id.imgDelete, 3);
+    sViewsWithIds.put(R.id.swActive, 3);
+    sViewsWithIds.put(R.id.imgDelete, 4);
   }
 
   private long mDirtyFlags = -1L;
 
   public ReminderNotificationListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
 
   private ReminderNotificationListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0,
-        (android.widget.ImageView) bindings[3],
+        (android.widget.ImageView) bindings[4],
+        (androidx.appcompat.widget.SwitchCompat) bindings[3],
         (android.widget.TextView) bindings[1],
         (android.widget.TextView) bindings[2]);
     ((android.view.View) bindings[0]).setTag(null);

@@ -38,13 +38,13 @@ public final class GrantPermission {
     }
 
     /**
-     * True when a permission of the array is denied and the system will no longer ask for it
-     * ("don't ask again"), so only the app's settings page can grant it.
+     * True when the system would still ask for a permission of the array (Android's
+     * shouldShowRequestPermissionRationale); false after "don't ask again", when only the app's
+     * settings page can grant it.
      */
     public static boolean shouldShowAnyRequestPermissionRationale(Activity activity, String[] permissions) {
         for (String permission : permissions) {
-            if (ContextCompat.checkSelfPermission(activity, permission) != PackageManager.PERMISSION_GRANTED
-                    && !ActivityCompat.shouldShowRequestPermissionRationale(activity, permission)) return true;
+            if (ActivityCompat.shouldShowRequestPermissionRationale(activity, permission)) return true;
         }
         return false;
     }

@@ -743,7 +743,7 @@ public class AddEditAddressActivity extends CustomAppCompatActivity implements V
                 if (GrantPermission.isAllPermissionsGranted(grantResults)) {
                     mGoogleMap.isMyLocationEnabled();
                     locationSettingsRequest();
-                } else if (GrantPermission.shouldShowAnyRequestPermissionRationale(AddEditAddressActivity.this, GrantPermission.mPermissionArrayLocation)) {
+                } else if (!GrantPermission.shouldShowAnyRequestPermissionRationale(AddEditAddressActivity.this, GrantPermission.mPermissionArrayLocation)) {
                     DialogUtil.showAlertDialogForEvent(getString(R.string.str_alert), getString(R.string.goto_setting_and_permission),
                             getString(R.string.str_setting), getString(R.string.str_cancel), mContext, isAccepted -> {
                                 if (isAccepted)

@@ -630,9 +630,9 @@ public class AddRefillMedicineActivity extends CustomAppCompatActivity implement
                             requestToSelectImageFromGalllery();
                         }
                     } else {
-                        // When the rationale check is true, the dialog offers the settings action;
-                        // otherwise confirming only runs the permission check again.
-                        if (GrantPermission.shouldShowAnyRequestPermissionRationale(this, GrantPermission.mPermissionArrayCameraGallery)) {
+                        // When no rationale can be shown ("don't ask again"), the dialog offers the
+                        // settings action; otherwise confirming only runs the permission check again.
+                        if (!GrantPermission.shouldShowAnyRequestPermissionRationale(this, GrantPermission.mPermissionArrayCameraGallery)) {
                             DialogUtil.showAlertDialogForEvent(getString(R.string.str_alert), getString(R.string.goto_setting_and_permission), getString(R.string.str_setting), getString(R.string.str_cancel), mContext, aBoolean -> {
                                 if (aBoolean) {
                                     openAppSettings();

@@ -465,12 +465,12 @@ public class DeliveryDetailsActivity extends CustomAppCompatActivity implements 
     }
 
     /**
-     * A pharmacy is checked first, then an address, but the address only for delivery. The date is
-     * not required.
+     * A pharmacy is checked first (when the field is shown), then an address, but the address only
+     * for delivery. The date is not required.
      */
     private boolean isValidData() {
         binding.etDeliveryDate.getText().toString();
-        if (TextUtils.isEmpty(pharmacyIdSelected)) {
+        if (TextUtils.isEmpty(pharmacyIdSelected) && binding.tilPharmacyName.getVisibility() == View.VISIBLE) {
             DialogUtil.showMessageDialog(mContext,getString(R.string.msg_select_chemist));
             return false;
         }else if (binding.rbDelivery.isChecked() && selectedAddress ==  null){
@@ -498,7 +498,7 @@ public class DeliveryDetailsActivity extends CustomAppCompatActivity implements 
                     public void onSuccess(ArrayList<PharmacyListInfo> mList) {
                         dismissProgress();
                         // An empty list hides the pharmacy field. The arrays stay unset and
-                        // pharmacyIdSelected stays empty, so confirm is refused.
+                        // pharmacyIdSelected stays empty, which confirm then accepts.
                         if (mList == null || mList.isEmpty()){
                             binding.tilPharmacyName.setVisibility(View.GONE);
                         }else {

@@ -195,9 +195,9 @@ public class NotificationListActivity extends CustomRecyclerViewActivity {
                             AppUtil.clearAllAndNavigetToLogin(mContext);
                         } else {
                             isLoading = true;
-                            // Paging is turned back on. A page number above 1 is stepped back so
+                            // Paging is turned back on. A page number above 0 is stepped back so
                             // the next scroll asks for the same page again.
-                            if (PAGE_SIZE > 1) PAGE_SIZE = PAGE_SIZE - 1;
+                            if (PAGE_SIZE > 0) PAGE_SIZE = PAGE_SIZE - 1;
                             if (mNotificationList == null || mNotificationList.isEmpty()) showNoDataFound();
                             else L.showToast(mContext, message);
                         }

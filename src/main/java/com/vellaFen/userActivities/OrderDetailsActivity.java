@@ -107,7 +107,7 @@ public class OrderDetailsActivity extends CustomAppCompatActivity {
                         Uri uri = FileProvider.getUriForFile(context, "com.vellaFen.provider", file);
                         pdfIntent.setDataAndType(uri, "application/pdf");
                         pdfIntent.setFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
-                        pdfIntent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                        pdfIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                         // If no installed app can view a PDF, nothing opens after the success
                         // toast.
                         if (pdfIntent.resolveActivity(getPackageManager()) != null) {
@@ -964,9 +964,9 @@ public class OrderDetailsActivity extends CustomAppCompatActivity {
 
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
-        // Only request code 1008 is handled here. When it is granted and the device is online, the
+        // Only request code 1007 is handled here. When it is granted and the device is online, the
         // invoice is requested straight away without the confirmation dialog.
-        if (requestCode == 1008) {
+        if (requestCode == 1007) {
             if (GrantPermission.isAllPermissionsGranted(grantResults)) {
                 if (AppUtil.isConnected(mContext)) {
                     callGenerateInvoice();

@@ -192,9 +192,8 @@ public class OrderListActivity extends CustomRecyclerViewActivity {
                         } else {
                             // Re-opens paging so the same page can be retried by scrolling again.
                             isLoading = true;
-                            // Only indexes above 1 are stepped back. A failure on page 1 leaves
-                            // the index at 1, and on page 0 it stays 0.
-                            if (PAGE_SIZE > 1) {
+                            // The index is stepped back; on page 0 it stays 0.
+                            if (PAGE_SIZE > 0) {
                                 PAGE_SIZE--;
                             }
                             // With no rows shown, the message goes into the empty state. Otherwise

@@ -27,12 +27,13 @@ import com.vellaFen.databinding.ActivityOtpVerificationBinding;
 import com.vellaFen.generalHelper.AppUtil;
 import com.vellaFen.generalHelper.GH;
 import com.vellaFen.generalHelper.L;
+import com.vellaFen.retrofit.RetrofitBuilder;
 
 import java.util.concurrent.TimeUnit;
 
 /**
  * Sends a one-time code by SMS to the number passed in the intent and signs in with Firebase Auth
- * once the six-digit code is entered in six single-character boxes.
+ * once the six-digit code is entered in six single-character boxes, then with the server.
  */
 public class OtpVerificationActivity extends CustomAppCompatActivity implements View.OnClickListener, GoogleApiClient.OnConnectionFailedListener {
 
@@ -315,6 +316,10 @@ public class OtpVerificationActivity extends CustomAppCompatActivity implements 
                     dismissProgress();
                     txtVerifyCodeInvalidSetVisibility(getString(R.string.verify_code_invalid));
                 }
+            } else {
+                // The verified number signs in with the server (new numbers get an account).
+                RetrofitBuilder.getInstance().getRetrofit(mContext).loginWithMobile(getIntent().getStringExtra("country_code").replace("+", ""), getIntent().getStringExtra(getString(R.string.mobile_numer)),
+                        getString(R.string.device_type), mToken).enqueue(LoginActivity.signInCallback(this, "LOGGED_IN_BY_MOBILE"));
             }
 
         });

@@ -109,14 +109,7 @@ public class ProductCategoryWithSubCatListActivity extends CustomRecyclerViewAct
 
                 @Override
                 public void onProductListClick(ProductInfo mProductList) {
-                    startActivity(
-                            new Intent(mContext, ProductDetailActivity.class)
-                                    .putExtra(
-                                            getString(R.string.bundle_key_pass_product_id),
-                                            mProductList.getProductId())
-                                    .putExtra(
-                                            getString(R.string.bundle_key_pass_product_name),
-                                            mProductList.getProductName()));
+                    navigateToProductDetaiPage(mProductList);
                 }
             };
 
@@ -216,7 +209,7 @@ public class ProductCategoryWithSubCatListActivity extends CustomRecyclerViewAct
                                     setShowNoProductFound();
                                 }
                                 // More pages are only requested once a full page has been received
-                                isLoading = mProductList.size() > 9 ? true : false;
+                                isLoading = mAllDataList != null && mAllDataList.getProductList().size() > 9;
                             }
 
                             @Override
@@ -224,10 +217,9 @@ public class ProductCategoryWithSubCatListActivity extends CustomRecyclerViewAct
                                 dismissProgressBar();
                                 // Re-arms paging after a failure, so the next downward scroll to
                                 // the end retries. PAGE_SIZE is stepped back so that retry asks
-                                // for the same page again, but it never drops below 1 here. If
-                                // page 1 fails, the retry asks for page 2.
+                                // for the same page again.
                                 isLoading = true;
-                                if (PAGE_SIZE > 1) {
+                                if (PAGE_SIZE > 0) {
                                     PAGE_SIZE--;
                                 }
                                 // This exact server message ends the session and sends the user to

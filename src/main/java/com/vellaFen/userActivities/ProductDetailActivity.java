@@ -675,8 +675,8 @@ public class ProductDetailActivity extends CustomAppCompatActivity implements Vi
         if (mProductInfo != null) {
             Intent intent = new Intent(mContext, AddRefillMedicineActivity.class);
             intent.putExtra(getString(R.string.bundle_key_pass_refill_medicine_detail_pojo), getRefillFromProductInfo(mProductInfo));
-            intent.putExtra(getString(R.string.bundle_key_pass_is_for_refill), getIntent().getStringExtra(getString(R.string.tag_is_for_refill)));
-            intent.putExtra(getString(R.string.bundle_key_pass_is_for_otc), getIntent().getStringExtra(getString(R.string.tag_is_for_otc)));
+            intent.putExtra(getString(R.string.bundle_key_pass_is_for_refill), getIntent().getStringExtra(getString(R.string.bundle_key_pass_is_for_refill)));
+            intent.putExtra(getString(R.string.bundle_key_pass_is_for_otc), getIntent().getStringExtra(getString(R.string.bundle_key_pass_is_for_otc)));
             // With CLEAR_TOP and SINGLE_TOP, an existing AddRefillMedicineActivity in the task is
             // brought forward and the activities above it, this one included, are finished. The
             // existing instance gets the intent through onNewIntent instead of being recreated.

@@ -202,8 +202,8 @@ public class ProductSearchActivity extends CustomAppCompatActivity implements Vi
                         // A non-empty list replaces the adapter. Otherwise the prescription card
                         // comes back with a not-found message, and the last adapter stays in the
                         // hidden list card.
+                        binding.txtNotFound.setVisibility(View.VISIBLE);
                         if (productInfoArrayList != null && productInfoArrayList.size() > 0) {
-                            binding.txtNotFound.setVisibility(View.VISIBLE);
                             binding.txtNotFound.setText(String.format("%s %s", getString(R.string.showing_all_results_for), keyWord));
 
                             binding.cvMedicineSearchList.setVisibility(View.VISIBLE);

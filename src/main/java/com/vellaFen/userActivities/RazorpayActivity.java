@@ -157,7 +157,7 @@ public class RazorpayActivity extends CustomAppCompatActivity implements Payment
                                     }
                                     DialogUtil.showAlertDialogForEvent("",
                                             msg,
-                                            "",
+                                            getString(R.string.str_goto_orders),
                                             getString(R.string.str_ok),
                                             mContext,
                                             confirmed -> finishPage(confirmed));

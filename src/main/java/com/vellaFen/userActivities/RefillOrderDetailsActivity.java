@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingUtil;
 
 import com.vellaFen.CustomAppCompatActivity;
 import com.vellaFen.R;
+import com.vellaFen.adapters.RefillDeliveryStatusAdapter;
 import com.vellaFen.adapters.RefillGeneralMedicineDetailsAdapter;
 import com.vellaFen.adapters.RefillPrescriptionDetailsAdapter;
 import com.vellaFen.databinding.ActivityRefillOrderDetailsBinding;
@@ -191,6 +192,8 @@ public class RefillOrderDetailsActivity extends CustomAppCompatActivity {
                             binding.txtPrescription.setVisibility(View.GONE);
                             binding.cvPrescriptionList.setVisibility(View.GONE);
                         }
+                        if (refillOrderDetailsInfo.getRefillDateWiseStatus() != null)
+                            binding.rvRefillOrderDeliveredList.setAdapter(new RefillDeliveryStatusAdapter(mContext, refillOrderDetailsInfo.getRefillDateWiseStatus()));
                     }
                 });
     }

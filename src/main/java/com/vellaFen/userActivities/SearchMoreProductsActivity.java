@@ -186,9 +186,8 @@ public class SearchMoreProductsActivity extends CustomRecyclerViewActivity {
                 }
                 // Re-opened so a later scroll can try loading again.
                 isLoading = true;
-                // The page index is stepped back by one only when it is above 1. Indexes 0 and 1
-                // are left unchanged.
-                if (PAGE_SIZE > 1) {
+                // The page index is stepped back by one so the retry asks for the same page.
+                if (PAGE_SIZE > 0) {
                     PAGE_SIZE -= 1;
                 }
                 // A toast is shown only when results are already on screen. The error view below

@@ -127,10 +127,9 @@ public class SpecialOfferProductsActivity extends CustomRecyclerViewActivity {
                             AppUtil.clearAllAndNavigetToLogin(mContext);
                         } else {
                             // Paging is re-enabled so the next scroll retries. The index is
-                            // stepped back so that retry asks for the same page, and it is never
-                            // lowered below 1 here.
+                            // stepped back so that retry asks for the same page.
                             isLoading = true;
-                            if (PAGE_SIZE > 1) {
+                            if (PAGE_SIZE > 0) {
                                 PAGE_SIZE--;
                             }
                             if (mProductCategoryListInfos == null || mProductCategoryListInfos.isEmpty()) {

@@ -30,6 +30,7 @@ public class SplashActivity extends AppCompatActivity {
     private void initComponents() {
         mContext = SplashActivity.this;
         DataBindingUtil.setContentView(this, R.layout.activity_splash);
+        receiveDynamicLinks();
         // The routing runs 2000 ms after creation.
         new Handler().postDelayed(() -> {
             startActivityAsPerResult();

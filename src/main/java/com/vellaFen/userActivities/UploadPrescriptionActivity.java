@@ -493,7 +493,7 @@ public class UploadPrescriptionActivity extends CustomAppCompatActivity implemen
                     } else {
                         requestToSelectImageFromGalllery();
                     }
-                } else if (GrantPermission.shouldShowAnyRequestPermissionRationale(UploadPrescriptionActivity.this, GrantPermission.mPermissionArrayCameraGallery)) {
+                } else if (!GrantPermission.shouldShowAnyRequestPermissionRationale(UploadPrescriptionActivity.this, GrantPermission.mPermissionArrayCameraGallery)) {
                     DialogUtil.showAlertDialogForEvent(getString(R.string.str_alert),
                             getString(R.string.goto_setting_and_permission),
                             getString(R.string.str_setting),

@@ -122,6 +122,7 @@ public class WalletActivity extends CustomRecyclerViewActivity {
 
         // The first page is requested only when this check passes.
         if (checkInternetAndShowError(binding.rvRecyclerList, binding.includedError.llError, binding.includedError.btnError, binding.includedError.txtError)) {
+            requestToGetUserWallet();
             requestToGetWallettHistory();
         }
 
@@ -180,9 +181,9 @@ public class WalletActivity extends CustomRecyclerViewActivity {
                     AppUtil.clearAllAndNavigetToLogin(mContext);
                 else {
                     // Re-arms scrolling so another load can be attempted. The index steps back
-                    // only while it is above 1.
+                    // so the retry asks for the failed page again.
                     isLoading = true;
-                    if (PAGE_SIZE > 1)
+                    if (PAGE_SIZE > 0)
                         PAGE_SIZE = PAGE_SIZE - 1;
                     // Rows already shown stay visible with a toast. Only an empty list switches to
                     // the empty state.

@@ -171,7 +171,7 @@ public class LabDashboardActivity extends CustomAppCompatActivity implements Vie
                     // This also lets a manual swipe resume auto-swiping from where the user
                     // stopped.
                     binding.vpMedicalOffers.setCurrentItem(bannerPositionToSet, true);
-                    if (bannerPositionToSet < dashboardBannerInfoList.size()) {
+                    if (bannerPositionToSet < dashboardBannerInfoList.size() - 1) {
                         bannerPositionToSet++;
                     } else {
                         bannerPositionToSet = 0;

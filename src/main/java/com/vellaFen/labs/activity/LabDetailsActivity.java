@@ -171,14 +171,14 @@ public class LabDetailsActivity extends CustomRecyclerViewActivity {
                                     mContext,
                                     isOk -> {
                                         // Cancel leaves the cart unchanged. Confirm resends the
-                                        // same item with replaceOtherLabTest set to true.
+                                        // same item with addOtherLabTest set to true.
                                         if (isOk)
                                             requestToAddToCart(
                                                     testId,
                                                     labId,
                                                     tesType,
-                                                    false,
                                                     true,
+                                                    false,
                                                     testName
                                             );
                                     }

@@ -156,7 +156,7 @@ public class LabOrderDetailActivity extends CustomRecyclerViewActivity implement
 
                     @Override
                     public void onFailure(@NonNull Call<ResponseBody> call, @NonNull Throwable t) {
-                        dismissProgress();
+                        dismissProgressBar();
                         assert t.getMessage() != null;
                         if (t.getMessage().equalsIgnoreCase("auth_token_mismatch")) {
                             AppUtil.clearAllAndNavigetToLogin(mContext);
@@ -403,7 +403,7 @@ public class LabOrderDetailActivity extends CustomRecyclerViewActivity implement
                     getString(R.string.cancel_appointment),
                     getString(R.string.str_ok), getString(R.string.cancel),
                     mContext,
-                    confirmed -> requestToCancelOrder());
+                    confirmed -> { if (confirmed) requestToCancelOrder(); });
         });
     }
 

@@ -106,9 +106,9 @@ public class LabSearchActivity extends CustomAppCompatActivity implements View.O
                             }
                         }
                         mLabTestSearchAdapter.notifyDataSetChanged();
+                        AppUtil.sentBrodCastToLabDashboard(mContext, mTestId, mTestTypes);
                     }
                 }
-                AppUtil.sentBrodCastToLabDashboard(mContext, mTestId, mTestTypes);
                 setBottomLabCartTotal(addToCartInfo.getCartCount() + "");
                 SP.savePreferences(mContext, "LAB_CART_TOTAL", "" + addToCartInfo.getCartCount());
             }

@@ -21,7 +21,6 @@ import com.vellaFen.labs.interfaces.PatientDetailsListener;
 import com.vellaFen.labs.models.PatientDetailsList;
 import com.vellaFen.retrofit.RetrofitBuilder;
 import com.vellaFen.retrofit.RetrofitCallback;
-import com.vellaFen.userActivities.AddEditAddressActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -90,8 +89,8 @@ public class PatientDetailsListActivity extends CustomRecyclerViewActivity imple
 
     @Override
     public void onErrorButtonClicked() {
-        startActivityForResult(new Intent(mContext, AddEditAddressActivity.class)
-                .putExtra(getString(R.string.bundle_key_is_for_edit_address), false), 1002);
+        startActivityForResult(new Intent(mContext, AddEditPatientDetailsActivity.class)
+                .putExtra(getString(R.string.intent_is_edit), false), 1002);
     }
 
     @Override
@@ -211,7 +210,7 @@ public class PatientDetailsListActivity extends CustomRecyclerViewActivity imple
             binding.rvRecyclerList.setVisibility(View.GONE);
             binding.btnContinue.setVisibility(View.GONE);
             startActivityForResult(new Intent(mContext, AddEditPatientDetailsActivity.class)
-                    .putExtra(getString(R.string.bundle_key_is_for_edit_address), false), 1002);
+                    .putExtra(getString(R.string.intent_is_edit), false), 1002);
         }
     }
 
@@ -236,10 +235,10 @@ public class PatientDetailsListActivity extends CustomRecyclerViewActivity imple
                         .putExtra(getString(R.string.intent_patient_id), patientId)
                         .putExtra(getString(R.string.intent_lab_id), getIntent().getStringExtra(getString(R.string.intent_lab_id))));
                 break;
-            case R.id.rvAddNew:
+            case R.id.btnAddNew:
             case R.id.txtAddNew:
                 startActivityForResult(new Intent(mContext, AddEditPatientDetailsActivity.class)
-                        .putExtra(getString(R.string.bundle_key_is_for_edit_address), false), 1002);
+                        .putExtra(getString(R.string.intent_is_edit), false), 1002);
                 break;
         }
     }

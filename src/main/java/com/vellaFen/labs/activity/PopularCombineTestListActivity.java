@@ -14,6 +14,7 @@ import com.vellaFen.generalHelper.GH;
 import com.vellaFen.generalHelper.L;
 import com.vellaFen.generalHelper.RVLayoutManager;
 import com.vellaFen.generalHelper.SP;
+import com.vellaFen.labs.adapters.PopularCombineTestListAdapter;
 import com.vellaFen.labs.models.LabTestCartList;
 import com.vellaFen.labs.models.PopularCombineTestList;
 import com.vellaFen.retrofit.RetrofitBuilder;
@@ -83,7 +84,7 @@ public class PopularCombineTestListActivity extends CustomRecyclerViewActivity {
                     public void onSuccess(ArrayList<PopularCombineTestList> responseObject) {
                         dismissProgress();
                         if (responseObject != null) {
-                            responseObject.size();
+                            binding.rvRecyclerList.setAdapter(new PopularCombineTestListAdapter(mContext, responseObject, (testId, labId, testType, testName) -> requestToCheckLab(labId, testId, testType), false));
                         }
                     }
                 });

@@ -163,11 +163,10 @@ public class PopularPackageListActivity extends CustomRecyclerViewActivity {
                             mPopularPackageList.get(index).setCartAvailable(true);
                         mPopularLabPackagesListAdapter.notifyDataSetChanged();
                     }
+                    AppUtil.sentBrodCastToLabDashboard(mContext, testID, testType);
                 }
 
-                // This runs for all three outcomes, including the dialog case. The stored total is
-                // the cart count as a string.
-                AppUtil.sentBrodCastToLabDashboard(mContext, testID, testType);
+                // The stored total is the cart count as a string.
                 SP.savePreferences(mContext, "LAB_CART_TOTAL", "" + addToCartInfo.getCartCount());
                 updateCartBadge(binding.includedToolbar.txtMedicineCart);
 

@@ -174,11 +174,11 @@ public class PopularTestListActivity extends CustomRecyclerViewActivity {
                             mPopularLabTestListAdapter.notifyDataSetChanged();
                         }
                     }
+                    AppUtil.sentBrodCastToLabDashboard(mContext, testId, testType);
                 }
 
 
                 //Update total after success add test
-                AppUtil.sentBrodCastToLabDashboard(mContext, testId, testType);
 
                 // The cart count is stored as a string, so a count of 3 is saved as "3".
                 SP.savePreferences(mContext, "LAB_CART_TOTAL", String.valueOf(data.getCartCount()));

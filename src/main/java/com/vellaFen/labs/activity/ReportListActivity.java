@@ -47,10 +47,10 @@ public class ReportListActivity extends CustomRecyclerViewActivity {
         if (GrantPermission.hasCameraAndStoragePermissions(mContext)) {
             //confirm before starting the download
             DialogUtil.showAlertDialogForEventCancelable(getString(R.string.download_report), getString(R.string.download_report_message), getString(R.string.str_start_download), "", mContext, isOk -> {
-                // Only a positive answer starts the download of the single report, saved with the
-                // PDF extension.
+                // Only a positive answer starts the download of the single report, saved under its
+                // report name with the PDF extension.
                 if (isOk)
-                    startServiceForDownloadInvoice(list.getReportUrl(), getString(R.string.pdf));
+                    startServiceForDownloadInvoice(list.getReportUrl(), "_" + list.getReportName() + getString(R.string.pdf));
             });
         }
     };

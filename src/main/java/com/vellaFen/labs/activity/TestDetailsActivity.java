@@ -128,10 +128,8 @@ public class TestDetailsActivity extends CustomAppCompatActivity {
                     L.showToast(mContext, getString(R.string.lab_test_has_been_added_successfully));
                     binding.txtAddToCart.setVisibility(View.GONE);
                     binding.llAddedToCart.setVisibility(View.VISIBLE);
+                    AppUtil.sentBrodCastToLabDashboard(mContext, testId, TestType);
                 }
-                // This runs for every outcome, including before the user answers the replace
-                // dialog or picks a lab.
-                AppUtil.sentBrodCastToLabDashboard(mContext, testId, TestType);
                 // The cart count is stored as a string and the badge then reads it back.
                 SP.savePreferences(mContext, "LAB_CART_TOTAL", "" + addToCartInfo.getCartCount());
                 updateCartBadge(binding.includeToolbar.txtMedicineCart);

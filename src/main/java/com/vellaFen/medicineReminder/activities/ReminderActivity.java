@@ -63,10 +63,10 @@ public class ReminderActivity extends CustomRecyclerViewActivity implements Remi
     @Override
     protected void onResume() {
         super.onResume();
-        // The flag lasts only until the next resume: the button is hidden again here and the flag
+        // The flag lasts only until the next resume: the button is shown again here and the flag
         // is cleared.
         if (fabIsHidden) {
-            binding.fabButton.setVisibility(View.GONE);
+            binding.fabButton.setVisibility(View.VISIBLE);
             fabIsHidden = false;
         }
     }

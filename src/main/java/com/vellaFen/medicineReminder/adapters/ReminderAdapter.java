@@ -1,42 +1,44 @@
 package com.vellaFen.medicineReminder.adapters;
 
+import android.content.Context;
+import android.content.Intent;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.vellaFen.R;
 import com.vellaFen.databinding.ReminderNotificationListBinding;
+import com.vellaFen.generalHelper.DialogUtil;
+import com.vellaFen.medicineReminder.ReminderStore;
+import com.vellaFen.medicineReminder.activities.CreateEditActivity;
+import com.vellaFen.medicineReminder.models.Reminder;
 
 import java.util.List;
 
 /**
- * Rows of medicine reminders (name and times). Scrolling the list down asks the host to hide its
- * add button. The delete icon only drops the row from this list: reminders are not stored yet.
+ * Rows of medicine reminders (name, times, on/off switch, delete). A tap opens the reminder for
+ * editing; switching or deleting saves at once and asks the tab to reload. Scrolling the list down
+ * asks the host to hide its add button.
  */
 public class ReminderAdapter extends RecyclerView.Adapter<ReminderAdapter.MyViewHolder> {
+    private final Context mContext;
     private final List<Reminder> mReminders;
     private final RecyclerListener mRecyclerListener;
+    private final Runnable mOnChanged;
 
     /** The screen that shows the list; hides its floating add button while the list scrolls down. */
     public interface RecyclerListener {
         void hideFab();
     }
 
-    /** One reminder row: the medicine and its times as text. */
-    public static class Reminder {
-        private final String medicineName;
-        private final String times;
-
-        public Reminder(String medicineName, String times) {
-            this.medicineName = medicineName;
-            this.times = times;
-        }
-    }
-
-    public ReminderAdapter(List<Reminder> mReminders, RecyclerListener mRecyclerListener) {
+    public ReminderAdapter(Context mContext, List<Reminder> mReminders, RecyclerListener mRecyclerListener, Runnable mOnChanged) {
+        this.mContext = mContext;
         this.mReminders = mReminders;
         this.mRecyclerListener = mRecyclerListener;
+        this.mOnChanged = mOnChanged;
     }
 
     @Override
@@ -59,15 +61,25 @@ public class ReminderAdapter extends RecyclerView.Adapter<ReminderAdapter.MyView
     @Override
     public void onBindViewHolder(@NonNull MyViewHolder holder, int position) {
         Reminder reminder = mReminders.get(holder.getAdapterPosition());
-        holder.binding.txtMedicineName.setText(reminder.medicineName);
-        holder.binding.txtReminderTimes.setText(reminder.times);
-        holder.binding.imgDelete.setOnClickListener(v -> {
-            int index = mReminders.indexOf(reminder);
-            if (index >= 0) {
-                mReminders.remove(index);
-                notifyItemRemoved(index);
-            }
+        holder.binding.txtMedicineName.setText(reminder.getMedicineName());
+        holder.binding.txtReminderTimes.setText(TextUtils.join(", ", reminder.getTimes()));
+        holder.binding.swActive.setOnCheckedChangeListener(null);
+        holder.binding.swActive.setChecked(reminder.isActive());
+        holder.binding.swActive.setOnCheckedChangeListener((button, isChecked) -> {
+            reminder.setActive(isChecked);
+            ReminderStore.save(mContext, reminder);
+            mOnChanged.run();
         });
+        holder.binding.getRoot().setOnClickListener(v -> mContext.startActivity(new Intent(mContext, CreateEditActivity.class)
+                .putExtra(mContext.getString(R.string.intent_id), reminder.getId())));
+        holder.binding.imgDelete.setOnClickListener(v -> DialogUtil.showAlertDialogForEvent(mContext.getString(R.string.remove_reminder),
+                mContext.getString(R.string.are_you_sure_you_want_to_remove_this_reminder), mContext.getString(R.string.yes),
+                mContext.getString(R.string.no), mContext, isConfirmed -> {
+                    if (isConfirmed) {
+                        ReminderStore.delete(mContext, reminder);
+                        mOnChanged.run();
+                    }
+                }));
     }
 
     @Override

@@ -13,14 +13,13 @@ import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import com.vellaFen.databinding.ReminderFragmentTabsBinding;
 import com.vellaFen.generalHelper.RVLayoutManager;
+import com.vellaFen.medicineReminder.ReminderStore;
+import com.vellaFen.medicineReminder.models.Reminder;
 
 import java.util.ArrayList;
 import java.util.List;
 
-/**
- * ReminderActivity's two tabs, active and disabled reminders. Nothing stores reminders yet, so
- * both lists start empty and show the empty text.
- */
+/** ReminderActivity's two tabs: the active reminders and the switched-off ones. */
 public class ViewPageAdapter extends FragmentStatePagerAdapter {
     /** Plain texts: the adapter gets no Context to read resources with. */
     private static final String[] TITLES = {"Active", "Disabled"};
@@ -32,7 +31,11 @@ public class ViewPageAdapter extends FragmentStatePagerAdapter {
     @NonNull
     @Override
     public Fragment getItem(int position) {
-        return new ReminderTabFragment();
+        ReminderTabFragment fragment = new ReminderTabFragment();
+        Bundle args = new Bundle();
+        args.putBoolean(ReminderTabFragment.ARG_ACTIVE, position == 0);
+        fragment.setArguments(args);
+        return fragment;
     }
 
     @Override
@@ -45,18 +48,36 @@ public class ViewPageAdapter extends FragmentStatePagerAdapter {
         return TITLES[position];
     }
 
-    /** One tab: the reminder list, or the empty text when there is none. */
+    /** One tab: its reminders, read again on every resume (after a create or edit), or the empty text. */
     public static class ReminderTabFragment extends Fragment {
+        static final String ARG_ACTIVE = "active";
+        private final List<Reminder> mReminders = new ArrayList<>();
+        private ReminderFragmentTabsBinding binding;
+        private ReminderAdapter mAdapter;
+
         @Nullable
         @Override
         public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-            ReminderFragmentTabsBinding binding = ReminderFragmentTabsBinding.inflate(inflater, container, false);
-            List<ReminderAdapter.Reminder> reminders = new ArrayList<>();
+            binding = ReminderFragmentTabsBinding.inflate(inflater, container, false);
             RVLayoutManager.setVerticalLayoutManager(getContext(), binding.rvReminders);
-            binding.rvReminders.setAdapter(new ReminderAdapter(reminders,
-                    getActivity() instanceof ReminderAdapter.RecyclerListener ? (ReminderAdapter.RecyclerListener) getActivity() : null));
-            binding.txtEmpty.setVisibility(reminders.isEmpty() ? View.VISIBLE : View.GONE);
+            mAdapter = new ReminderAdapter(requireContext(), mReminders,
+                    getActivity() instanceof ReminderAdapter.RecyclerListener ? (ReminderAdapter.RecyclerListener) getActivity() : null, this::load);
+            binding.rvReminders.setAdapter(mAdapter);
             return binding.getRoot();
+        }
+
+        @Override
+        public void onResume() {
+            super.onResume();
+            load();
+        }
+
+        private void load() {
+            boolean active = requireArguments().getBoolean(ARG_ACTIVE);
+            mReminders.clear();
+            for (Reminder r : ReminderStore.all(requireContext())) if (r.isActive() == active) mReminders.add(r);
+            mAdapter.notifyDataSetChanged();
+            binding.txtEmpty.setVisibility(mReminders.isEmpty() ? View.VISIBLE : View.GONE);
         }
     }
 }
