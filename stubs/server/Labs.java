@@ -79,7 +79,9 @@ final class Labs {
         });
         r.put("lab_packages", q -> ok("", q.st.tests.values().stream().filter(t -> t.type.equals("2") && t.offers.containsKey(needLab(q).id))
                 .map(t -> packageCard(q, t, q.s("lab_id"))).collect(Collectors.toList())));
-        r.put("popular_combine_tests", q -> ok("", q.st.tests.values().stream().filter(t -> t.type.equals("1")).map(t -> card(q, t, "", "provided_by")).collect(Collectors.toList())));
+        // One card a lab offering it: the combined-tests list adds with the card's lab and has no lab picker.
+        r.put("popular_combine_tests", q -> ok("", q.st.tests.values().stream().filter(t -> t.type.equals("1"))
+                .flatMap(t -> t.offers.keySet().stream().map(lab -> card(q, t, lab, "provided_by"))).collect(Collectors.toList())));
         r.put("lab_details", Labs::labDetails);
 
         r.put("patients", q -> ok("", q.st.patients(q.needUser().id).stream().map(Labs::patient).collect(Collectors.toList())));

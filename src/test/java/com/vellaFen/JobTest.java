@@ -70,13 +70,34 @@ public abstract class JobTest {
     int quiet = 0;
     while (quiet < 8 && System.currentTimeMillis() < deadline) {
       shadowOf(Looper.getMainLooper()).idle();
-      boolean idle = server.busy() == 0 && shadowOf(Looper.getMainLooper()).isIdle();
+      okhttp3.Dispatcher calls = appCalls();
+      boolean idle = server.busy() == 0 && (calls == null || calls.runningCallsCount() + calls.queuedCallsCount() == 0)
+          && shadowOf(Looper.getMainLooper()).isIdle();
       quiet = idle ? quiet + 1 : 0;
       try {
         Thread.sleep(10);
       } catch (InterruptedException e) {
         throw new AssertionError(e);
       }
+    }
+  }
+
+  /** The app's HTTP calls under way (those sent but not yet at the server too), or null before the first. */
+  private static okhttp3.Dispatcher appCalls() {
+    try {
+      java.lang.reflect.Field api = com.vellaFen.retrofit.RetrofitBuilder.class.getDeclaredField("api");
+      api.setAccessible(true);
+      Object proxy = api.get(com.vellaFen.retrofit.RetrofitBuilder.getInstance());
+      if (proxy == null) return null;
+      Object handler = java.lang.reflect.Proxy.getInvocationHandler(proxy);
+      for (java.lang.reflect.Field f : handler.getClass().getDeclaredFields()) {
+        f.setAccessible(true);
+        if (f.get(handler) instanceof retrofit2.Retrofit)
+          return ((okhttp3.OkHttpClient) ((retrofit2.Retrofit) f.get(handler)).callFactory()).dispatcher();
+      }
+      return null;
+    } catch (ReflectiveOperationException e) {
+      throw new AssertionError(e);
     }
   }
 

@@ -340,7 +340,7 @@ public class AddressListActivity extends CustomRecyclerViewActivity implements V
         switch (v.getId()) {
             // Both add-new entries run the location check before the add screen opens.
             case R.id.txtAddNew:
-            case R.id.rvAddNew:
+            case R.id.btnAddNew:
                 locationSettingsRequest(LOCATION_SETTINGS_REQUEST_ADD_NEW);
                 break;
         }

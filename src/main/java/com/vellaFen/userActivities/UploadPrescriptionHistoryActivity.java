@@ -135,7 +135,7 @@ public class UploadPrescriptionHistoryActivity extends CustomRecyclerViewActivit
                             "",
                             binding.includedError.imgError,
                             getResources().getDrawable(R.drawable.ic_no_prescription));
-                }
+                } else dataSuccess(binding.rvRecyclerList, binding.includedError.llError);
             }
         });
     }

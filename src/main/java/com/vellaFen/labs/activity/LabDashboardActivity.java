@@ -457,6 +457,7 @@ public class LabDashboardActivity extends CustomAppCompatActivity implements Vie
                 // The server returns the remaining cart. Its size becomes the new count; for
                 // example, 3 items give "3" in prefs and "03" on the badges.
                 mLabTestCartList = labTestCartResultInfos.getLabTestCartLists();
+                requestToRemoveFromCartText(testType, testId, false);
                 if (mLabTestCartList != null && mLabTestCartList.size() > 0) {
                     mLabBottomViewTestCartAdapter = new LabBottomViewTestCartAdapter(mContext, mLabTestCartList, mOnLabCartClickListener);
                     dialogBinding.rvLabCart.setAdapter(mLabBottomViewTestCartAdapter);
@@ -468,11 +469,9 @@ public class LabDashboardActivity extends CustomAppCompatActivity implements Vie
                             SP.getPreferences(mContext, "LAB_CART_TOTAL"), getString(R.string.test_selected)));
                     dialogBinding.txtCartCount.setText(String.format("%02d",
                             Integer.parseInt(SP.getPreferences(mContext, "LAB_CART_TOTAL"))));
-                    // The item is unmarked only when items remain. When the cart is now empty,
-                    // only the sheet and bar are hidden.
-                    requestToRemoveFromCartText(testType, testId, false);
-
                 } else {
+                    SP.savePreferences(mContext, "LAB_CART_TOTAL", "0");
+                    updateCartBadge(binding.txtMedicineCart);
                     mBottomSheetDialog.setOnDismissListener(dialog -> dialog.dismiss());
                     binding.llCheckoutLabCart.setVisibility(View.GONE);
                     mBottomSheetDialog.dismiss();

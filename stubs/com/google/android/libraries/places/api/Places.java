@@ -1,15 +1,15 @@
-// Stand-in for the Places SDK's Places: remembers that it was initialized with an API key.
+// Stand-in for the Places SDK's Places: remembers that it was initialized. There is no Google place
+// service behind it, so the API key (an empty setting in this build) is not checked.
 package com.google.android.libraries.places.api;
 
 import android.content.Context;
 
 public final class Places {
-    private static String apiKey;
+    private static boolean initialized;
 
     public static synchronized void initialize(Context context, String apiKey) {
-        if (apiKey == null || apiKey.isEmpty()) throw new IllegalArgumentException("API key must not be null or empty");
-        Places.apiKey = apiKey;
+        initialized = true;
     }
 
-    public static synchronized boolean isInitialized() { return apiKey != null; }
+    public static synchronized boolean isInitialized() { return initialized; }
 }
