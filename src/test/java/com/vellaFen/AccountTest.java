@@ -24,7 +24,6 @@ import android.net.Uri;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.ImageView;
-import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 import com.google.android.gms.maps.model.LatLng;
@@ -101,16 +100,6 @@ public class AccountTest extends JobTest {
     String url = shadowOf((WebView) w.findViewById(R.id.webView)).getLastLoadedUrl();
     String html = new String(new URL(url).openStream().readAllBytes(), UTF_8);
     return text(w, R.id.txtAppName) + "|" + html.replaceAll("(?s).*<h1>|</h1>.*", "");
-  }
-
-  private static View row(Activity a, String text) {
-    RecyclerView rv = a.findViewById(R.id.rvRecyclerList);
-    for (int i = 0; i < rv.getChildCount(); i++) if (texts(rv.getChildAt(i)).contains(text)) return rv.getChildAt(i);
-    throw new AssertionError("no row with " + text + " in " + texts(rv));
-  }
-
-  private static String text(Activity a, int id) {
-    return ((TextView) a.findViewById(id)).getText().toString();
   }
 
   private static String error(Activity a, int til) {

@@ -6,12 +6,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.view.View;
-import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.vellaFen.generalHelper.SP;
 import com.vellaFen.userActivities.AskPharmacistActivity;
@@ -43,33 +41,10 @@ public class CatalogueTest extends JobTest {
     return start(Dashboard.class);
   }
 
-  /** The row of the list that shows the text: a row on screen, else one the adapter binds for it. */
-  private static View row(View list, String text) {
-    RecyclerView rv = (RecyclerView) list;
-    for (int i = 0; i < rv.getChildCount(); i++) if (texts(rv.getChildAt(i)).contains(text)) return rv.getChildAt(i);
-    for (int i = 0; i < rv.getAdapter().getItemCount(); i++) if (texts(bound(rv, i)).contains(text)) return bound(rv, i);
-    throw new AssertionError("no row with " + text + " in:\n" + texts(rv));
-  }
-
-  /** A row the adapter creates and binds for the position (rows off screen). */
-  @SuppressWarnings("unchecked")
-  private static View bound(RecyclerView rv, int position) {
-    RecyclerView.Adapter<RecyclerView.ViewHolder> a = rv.getAdapter();
-    RecyclerView.ViewHolder h = a.createViewHolder(rv, a.getItemViewType(position));
-    a.bindViewHolder(h, position);
-    return h.itemView;
-  }
-
   /** Product names of all the list's items, in order. */
   private static List<String> names(View list) {
     RecyclerView rv = (RecyclerView) list;
     return IntStream.range(0, rv.getAdapter().getItemCount()).mapToObj(i -> text(bound(rv, i), R.id.txtProductName)).collect(Collectors.toList());
-  }
-
-  /** The text of a view on a screen or in a dialog. */
-  private static String text(Object where, int id) {
-    View v = where instanceof Activity ? ((Activity) where).findViewById(id) : where instanceof Dialog ? ((Dialog) where).findViewById(id) : ((View) where).findViewById(id);
-    return ((TextView) v).getText().toString();
   }
 
   /** How many times the app called the server's path. */

@@ -13,6 +13,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
 import com.vellaFen.generalHelper.SP;
 import java.time.Duration;
 import org.junit.After;
@@ -157,6 +158,35 @@ public abstract class JobTest {
     if (d instanceof AlertDialog) ((AlertDialog) d).getButton(whichButton).performClick();
     else ((android.app.AlertDialog) d).getButton(whichButton).performClick();
     settle();
+  }
+
+  /** The row of the list that shows the text: a row on screen, else one the adapter binds for it. */
+  protected static View row(View list, String text) {
+    RecyclerView rv = (RecyclerView) list;
+    for (int i = 0; i < rv.getChildCount(); i++) if (texts(rv.getChildAt(i)).contains(text)) return rv.getChildAt(i);
+    for (int i = 0; i < rv.getAdapter().getItemCount(); i++) if (texts(bound(rv, i)).contains(text)) return bound(rv, i);
+    throw new AssertionError("no row with " + text + " in:\n" + texts(rv));
+  }
+
+  /** A row of the screen's list (rvRecyclerList) that shows the text. */
+  protected static View row(Activity a, String text) {
+    return row(a.findViewById(R.id.rvRecyclerList), text);
+  }
+
+  /** A row the adapter creates and binds for the position (rows off screen). */
+  @SuppressWarnings("unchecked")
+  protected static View bound(RecyclerView rv, int position) {
+    RecyclerView.Adapter<RecyclerView.ViewHolder> a = rv.getAdapter();
+    RecyclerView.ViewHolder h = a.createViewHolder(rv, a.getItemViewType(position));
+    a.bindViewHolder(h, position);
+    return h.itemView;
+  }
+
+  /** The text of a view on a screen, in a dialog or in a row. */
+  protected static String text(Object where, int id) {
+    View v = where instanceof Activity ? ((Activity) where).findViewById(id)
+        : where instanceof Dialog ? ((Dialog) where).findViewById(id) : ((View) where).findViewById(id);
+    return ((TextView) v).getText().toString();
   }
 
   /** Every text shown in the view tree, one string, for "the user sees X" checks. */

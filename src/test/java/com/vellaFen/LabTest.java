@@ -13,7 +13,6 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 import com.razorpay.Checkout;
@@ -51,10 +50,10 @@ public class LabTest extends JobTest {
   }
 
   /** The innermost list row (of any RecyclerView under v) that shows all the texts. */
-  private static View row(View v, String... text) {
+  private static View rowIn(View v, String... text) {
     if (v instanceof ViewGroup && v.getVisibility() == View.VISIBLE)
       for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-        View r = row(((ViewGroup) v).getChildAt(i), text);
+        View r = rowIn(((ViewGroup) v).getChildAt(i), text);
         if (r != null) return r;
       }
     if (!(v.getParent() instanceof RecyclerView)) return null;
@@ -62,18 +61,14 @@ public class LabTest extends JobTest {
     return v;
   }
 
-  private static View row(Activity a, String... text) {
-    View r = row(a.getWindow().getDecorView(), text);
+  private static View rowIn(Activity a, String... text) {
+    View r = rowIn(a.getWindow().getDecorView(), text);
     if (r == null) throw new AssertionError("no row with " + String.join(", ", text) + " in\n" + texts(a));
     return r;
   }
 
   private static boolean shows(View row, int id) {
     return row.findViewById(id).getVisibility() == View.VISIBLE;
-  }
-
-  private static String text(Activity a, int id) {
-    return ((TextView) a.findViewById(id)).getText().toString();
   }
 
   private String shown() {
@@ -84,7 +79,7 @@ public class LabTest extends JobTest {
   private void pickLab(Activity from, String lab) {
     Intent i = next(SelelctLabListActivity.class);
     SelelctLabListActivity pick = start(SelelctLabListActivity.class, i);
-    tap(row(pick, lab).findViewById(R.id.llLabSelection));
+    tap(rowIn(pick, lab).findViewById(R.id.llLabSelection));
     tap(pick.findViewById(R.id.llAddToCart));
     shadowOf(from).receiveResult(i, shadowOf(pick).getResultCode(), shadowOf(pick).getResultIntent());
     settle();
@@ -99,40 +94,40 @@ public class LabTest extends JobTest {
     String s = texts(d);
     for (String x : new String[] {"Diabetes", "Thyroid", "Health packages", "Full Body Checkup", "Featured labs", "Metro Path Lab", "HbA1c"})
       assertTrue(x, s.contains(x));
-    tap(row(d, "TSH").findViewById(R.id.btnAdd));
+    tap(rowIn(d, "TSH").findViewById(R.id.btnAdd));
     assertEquals("106@1", cart());
-    assertTrue(shows(row(d, "TSH"), R.id.llAddedToCart));
+    assertTrue(shows(rowIn(d, "TSH"), R.id.llAddedToCart));
     assertEquals("01", text(d, R.id.txtCartCount));
     tap(d.findViewById(R.id.llCheckoutLabCart));
-    tap(row(dialog().getWindow().getDecorView(), "TSH").findViewById(R.id.imgRemove));
+    tap(rowIn(dialog().getWindow().getDecorView(), "TSH").findViewById(R.id.imgRemove));
     assertEquals("", cart());
     assertEquals(View.GONE, d.findViewById(R.id.llCheckoutLabCart).getVisibility());
-    assertTrue(shows(row(d, "TSH"), R.id.btnAdd));
+    assertTrue(shows(rowIn(d, "TSH"), R.id.btnAdd));
     assertEquals(View.GONE, d.findViewById(R.id.txtMedicineCart).getVisibility());
-    tap(row(d, "HbA1c").findViewById(R.id.btnAdd));
+    tap(rowIn(d, "HbA1c").findViewById(R.id.btnAdd));
     pickLab(d, "Metro Path Lab");
     assertEquals("102@3", cart());
-    assertTrue(shows(row(d, "HbA1c"), R.id.llAddedToCart));
+    assertTrue(shows(rowIn(d, "HbA1c"), R.id.llAddedToCart));
   }
 
   /** J25: all labs → a lab's details (hours, certificates, its tests and packages; a package added); a category → its tests. */
   @Test
   public void labsLabDetailsAndCategories() {
     LabDashboardActivity d = labDashboard();
-    tap(row(d, "Featured labs").findViewById(R.id.txtTestAll));
+    tap(rowIn(d, "Featured labs").findViewById(R.id.txtTestAll));
     PopularLabListActivity labs = follow(PopularLabListActivity.class);
     assertTrue(texts(labs).contains("Featured labs") && texts(labs).contains("Metro Path Lab"));
-    tap(row(labs, "Sunrise Labs").findViewById(R.id.llLab));
+    tap(rowIn(labs, "Sunrise Labs").findViewById(R.id.llLab));
     LabDetailsActivity lab = follow(LabDetailsActivity.class);
     String s = texts(lab);
     for (String x : new String[] {"Sunrise Labs", "Monday - Sunday : ", "06:30 AM - 07:00 PM", "ISO 15189", "Triglycerides", "Heart Health Package"})
       assertTrue(x, s.contains(x));
     assertFalse(s.contains("TSH"));
-    tap(row(lab, "Heart Health Package").findViewById(R.id.txtAddToCart));
+    tap(rowIn(lab, "Heart Health Package").findViewById(R.id.txtAddToCart));
     assertEquals("203@2", cart());
-    assertTrue(shows(row(lab, "Heart Health Package"), R.id.llAddedToCart));
+    assertTrue(shows(rowIn(lab, "Heart Health Package"), R.id.llAddedToCart));
 
-    tap(row(d, "Heart").findViewById(R.id.llCategory));
+    tap(rowIn(d, "Heart").findViewById(R.id.llCategory));
     s = texts(follow(PopularTestListActivity.class));
     assertTrue(s.contains("Total Cholesterol") && s.contains("Lipid Profile") && !s.contains("TSH"));
   }
@@ -147,14 +142,14 @@ public class LabTest extends JobTest {
     tap(d.findViewById(R.id.txt_combine_all));
     PopularCombineTestListActivity combined = follow(PopularCombineTestListActivity.class);
     assertTrue(texts(combined).contains("Lipid Profile"));
-    tap(row(combined, "Thyroid Profile").findViewById(R.id.llProduct));
+    tap(rowIn(combined, "Thyroid Profile").findViewById(R.id.llProduct));
     TestDetailsActivity t = follow(TestDetailsActivity.class);
     assertEquals("Thyroid Profile by Metro Path Lab", text(t, R.id.txtTestName) + " " + text(t, R.id.txtProvideBy));
     assertTrue(texts(t).contains(app.getString(R.string.overview) + "\n" + app.getString(R.string.tests_included)));
     assertTrue(texts(t).contains("T3, T4 and TSH."));
     ((ViewPager) t.findViewById(R.id.pager)).setCurrentItem(1);
     settle();
-    row(t, "TSH");
+    rowIn(t, "TSH");
     tap(t.findViewById(R.id.txtProvideBy));
     assertEquals("3", extra(next(LabDetailsActivity.class), R.string.intent_lab_id));
   }
@@ -168,13 +163,13 @@ public class LabTest extends JobTest {
     type(s.findViewById(R.id.etLabTestName), "tr");
     assertFalse(state.calls().contains("search_lab_test"));
     type(s.findViewById(R.id.etLabTestName), "trig");
-    assertTrue(texts(row(s, "Triglycerides")).contains("Available at Sunrise Labs"));
-    assertTrue(texts(row(s, "Lipid Profile")).contains("Available in 2 labs"));
-    tap(row(s, "Triglycerides").findViewById(R.id.txtAddToCart));
+    assertTrue(texts(rowIn(s, "Triglycerides")).contains("Available at Sunrise Labs"));
+    assertTrue(texts(rowIn(s, "Lipid Profile")).contains("Available in 2 labs"));
+    tap(rowIn(s, "Triglycerides").findViewById(R.id.txtAddToCart));
     assertEquals("105@2", cart());
-    assertTrue(shows(row(s, "Triglycerides"), R.id.llAddedToCart));
+    assertTrue(shows(rowIn(s, "Triglycerides"), R.id.llAddedToCart));
     assertTrue(text(s, R.id.txtCartCount).startsWith("1 "));
-    tap(row(s, "Lipid Profile").findViewById(R.id.llTestDetails));
+    tap(rowIn(s, "Lipid Profile").findViewById(R.id.llTestDetails));
     Intent i = next(TestDetailsActivity.class);
     assertEquals("103 1", extra(i, R.string.bundle_key_pass_lab_test_id) + " " + extra(i, R.string.intent_test_type));
     tap(s.findViewById(R.id.ll_go_to_cart));
@@ -187,16 +182,16 @@ public class LabTest extends JobTest {
     LabDashboardActivity d = labDashboard();
     tap(d.findViewById(R.id.txt_test_all));
     PopularTestListActivity p = follow(PopularTestListActivity.class);
-    tap(row(p, "Blood Sugar Fasting").findViewById(R.id.btnAdd));
+    tap(rowIn(p, "Blood Sugar Fasting").findViewById(R.id.btnAdd));
     pickLab(p, "Sunrise Labs");
     assertEquals("101@2", cart());
-    assertTrue(shows(row(p, "Blood Sugar Fasting"), R.id.llAddedToCart));
-    tap(row(p, "TSH").findViewById(R.id.btnAdd));
+    assertTrue(shows(rowIn(p, "Blood Sugar Fasting"), R.id.llAddedToCart));
+    tap(rowIn(p, "TSH").findViewById(R.id.btnAdd));
     assertTrue(shown().contains(app.getString(R.string.you_have_added_tests_from_other_lab)));
     answer(BUTTON_POSITIVE);
     assertEquals("106@1", cart());
-    assertTrue(shows(row(p, "TSH"), R.id.llAddedToCart) && shows(row(p, "Blood Sugar Fasting"), R.id.btnAdd));
-    assertTrue(shows(row(d, "TSH"), R.id.llAddedToCart));
+    assertTrue(shows(rowIn(p, "TSH"), R.id.llAddedToCart) && shows(rowIn(p, "Blood Sugar Fasting"), R.id.btnAdd));
+    assertTrue(shows(rowIn(d, "TSH"), R.id.llAddedToCart));
   }
 
   /** From the lab cart (CityCare: Blood Sugar Fasting, TSH; HbA1c removed there) to the time slots: first patient, first address. */
@@ -207,7 +202,7 @@ public class LabTest extends JobTest {
     inCart("102", "1");
     tap(d.findViewById(R.id.ll_go_to_cart));
     LabCartListActivity c = follow(LabCartListActivity.class);
-    tap(row(c, "HbA1c").findViewById(R.id.imgRemove));
+    tap(rowIn(c, "HbA1c").findViewById(R.id.imgRemove));
     answer(BUTTON_POSITIVE);
     assertTrue(texts(c).contains("CityCare Diagnostics") && text(c, R.id.txtTestTotal).endsWith("400.00"));
     tap(c.findViewById(R.id.llCheckoutLabCart));
@@ -219,7 +214,7 @@ public class LabTest extends JobTest {
   /** On to the payment screen, first day at 08:00 AM. */
   private LabPaymentActivity toPayment() {
     TimeSlotActivity slots = toSlots();
-    tap(row(slots, "08:00 AM").findViewById(R.id.llTime));
+    tap(rowIn(slots, "08:00 AM").findViewById(R.id.llTime));
     tap(slots.findViewById(R.id.btnContinue));
     return follow(LabPaymentActivity.class);
   }
@@ -281,7 +276,7 @@ public class LabTest extends JobTest {
     tap(start(PatientDetailsListActivity.class, new Intent(app, PatientDetailsListActivity.class)
         .putExtra(app.getString(R.string.intent_lab_id), "1")).findViewById(R.id.btnContinue));
     LabAddressDetailsActivity list = follow(LabAddressDetailsActivity.class);
-    tap(row(list, "221 Church Street").findViewById(R.id.imgDeleteAddress));
+    tap(rowIn(list, "221 Church Street").findViewById(R.id.imgDeleteAddress));
     answer(BUTTON_POSITIVE);
     assertTrue(state.labAddresses(user.id).isEmpty());
     Intent i = next(LabAddEditAddressActivity.class);
@@ -301,7 +296,7 @@ public class LabTest extends JobTest {
     State.Address a = state.labAddresses(user.id).get(0);
     assertEquals("12 Temple Road 570001 Mysuru 2", a.address + " " + a.zipcode + " " + a.city + " " + a.cityId);
 
-    tap(row(list, "12 Temple Road").findViewById(R.id.imgEditAddress));
+    tap(rowIn(list, "12 Temple Road").findViewById(R.id.imgEditAddress));
     i = next(LabAddEditAddressActivity.class);
     form = start(LabAddEditAddressActivity.class, i);
     assertEquals("Mysuru", text(form, R.id.etCity));
@@ -310,7 +305,7 @@ public class LabTest extends JobTest {
     shadowOf(list).receiveResult(i, shadowOf(form).getResultCode(), shadowOf(form).getResultIntent());
     settle();
     assertEquals("14 Temple Road Mysuru", a.address + " " + a.city);
-    assertTrue(texts(row(list, "14 Temple Road")).contains("Mysuru"));
+    assertTrue(texts(rowIn(list, "14 Temple Road")).contains("Mysuru"));
   }
 
   /** Runs the download the screen started and returns the viewer intent the app then starts. */
@@ -338,8 +333,8 @@ public class LabTest extends JobTest {
     shadowOf(app.getPackageManager()).addActivityIfNotPresent(viewer);
     shadowOf(app.getPackageManager()).addIntentFilterForActivity(viewer, f);
     LabOrderListActivity list = start(LabOrderListActivity.class);
-    assertTrue(texts(row(list, "LAB1014")).contains("CityCare Diagnostics"));
-    tap(row(list, "LAB1014").findViewById(R.id.llOrderList));
+    assertTrue(texts(rowIn(list, "LAB1014")).contains("CityCare Diagnostics"));
+    tap(rowIn(list, "LAB1014").findViewById(R.id.llOrderList));
     return follow(LabOrderDetailActivity.class);
   }
 
@@ -363,7 +358,7 @@ public class LabTest extends JobTest {
 
     tap(o.findViewById(R.id.llGenerateReport));
     ReportListActivity reports = follow(ReportListActivity.class);
-    tap(row(reports, "TSH report").findViewById(R.id.llGenerateReport));
+    tap(rowIn(reports, "TSH report").findViewById(R.id.llGenerateReport));
     answer(BUTTON_POSITIVE);
     assertTrue(download().getData().getPath().endsWith("TSH report.pdf"));
     tap(reports.findViewById(R.id.llAllReportDownload));
@@ -376,7 +371,7 @@ public class LabTest extends JobTest {
     assertEquals(View.GONE, orderDetails("sample_collected").findViewById(R.id.tvCancelOrder).getVisibility());
     state.setLabOrderStatus("1014", "order_placed");
     LabOrderListActivity list = start(LabOrderListActivity.class);
-    tap(row(list, "LAB1014").findViewById(R.id.llOrderList));
+    tap(rowIn(list, "LAB1014").findViewById(R.id.llOrderList));
     Intent i = next(LabOrderDetailActivity.class);
     LabOrderDetailActivity o = start(LabOrderDetailActivity.class, i);
     assertEquals(View.GONE, o.findViewById(R.id.llRatingUs).getVisibility());
@@ -388,7 +383,7 @@ public class LabTest extends JobTest {
     assertEquals("cancelled", state.labOrder("1014").status);
     shadowOf(list).receiveResult(i, shadowOf(o).getResultCode(), null);
     settle();
-    assertTrue(texts(row(list, "LAB1014")).toLowerCase().contains("cancel"));
+    assertTrue(texts(rowIn(list, "LAB1014")).toLowerCase().contains("cancel"));
   }
 
   /** J27 rule: "replace" declined keeps the other lab's tests; the combined-tests list (one card a lab) asks with the server's words and replaces on OK. */
@@ -398,14 +393,14 @@ public class LabTest extends JobTest {
     inCart("101", "1");
     tap(d.findViewById(R.id.txt_combine_all));
     PopularCombineTestListActivity combined = follow(PopularCombineTestListActivity.class);
-    tap(row(combined, "Lipid Profile", "Sunrise Labs").findViewById(R.id.llProduct));
+    tap(rowIn(combined, "Lipid Profile", "Sunrise Labs").findViewById(R.id.llProduct));
     TestDetailsActivity t = follow(TestDetailsActivity.class);
     tap(t.findViewById(R.id.txtAddToCart));
     answer(BUTTON_NEGATIVE);
     assertEquals("101@1", cart());
     assertEquals(View.VISIBLE, t.findViewById(R.id.txtAddToCart).getVisibility());
 
-    tap(row(combined, "Lipid Profile", "Sunrise Labs").findViewById(R.id.btnAdd));
+    tap(rowIn(combined, "Lipid Profile", "Sunrise Labs").findViewById(R.id.btnAdd));
     assertTrue(shown().contains("Your cart holds tests from CityCare Diagnostics"));
     answer(BUTTON_POSITIVE);
     assertEquals("103@2", cart());
@@ -420,9 +415,9 @@ public class LabTest extends JobTest {
     answer(BUTTON_POSITIVE);
     answer(BUTTON_NEGATIVE);
     TimeSlotActivity slots = toSlots();
-    tap(row(slots, "08:00 AM").findViewById(R.id.llTime));
+    tap(rowIn(slots, "08:00 AM").findViewById(R.id.llTime));
     assertEquals(View.GONE, slots.findViewById(R.id.btnContinue).getVisibility());
-    tap(row(slots, "09:00 AM").findViewById(R.id.llTime));
+    tap(rowIn(slots, "09:00 AM").findViewById(R.id.llTime));
     assertEquals(View.VISIBLE, slots.findViewById(R.id.btnContinue).getVisibility());
 
     LabPaymentActivity stale = start(LabPaymentActivity.class, first.getIntent());

@@ -21,7 +21,6 @@ import android.provider.MediaStore;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.RadioGroup;
-import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.textfield.TextInputLayout;
 import com.vellaFen.generalHelper.GrantPermission;
@@ -71,23 +70,13 @@ public class OrdersTest extends JobTest {
     shadowOf(app).grantPermissions(GrantPermission.mPermissionArrayCameraGallery);
   }
 
-  private static View row(Activity a, int list, String text) {
-    RecyclerView rv = a.findViewById(list);
-    for (int i = 0; i < rv.getChildCount(); i++) if (texts(rv.getChildAt(i)).contains(text)) return rv.getChildAt(i);
-    throw new AssertionError("no row with " + text + " in " + texts(rv));
-  }
-
-  private static String text(Activity a, int id) {
-    return ((TextView) a.findViewById(id)).getText().toString();
-  }
-
   private String shown() {
     return texts(dialog().getWindow().getDecorView());
   }
 
   /** Taps the order's row and opens the details screen the list asks for (for result). */
   private OrderDetailsActivity open(OrderListActivity list, String orderNo) {
-    tap(row(list, R.id.rvRecyclerList, orderNo).findViewById(R.id.llOrderList));
+    tap(row(list.findViewById(R.id.rvRecyclerList), orderNo).findViewById(R.id.llOrderList));
     asked = next(OrderDetailsActivity.class);
     return start(OrderDetailsActivity.class, asked);
   }
@@ -137,7 +126,7 @@ public class OrdersTest extends JobTest {
     remark("Ordered by mistake", R.id.txtOrderCancel);
     back(list, d);
     assertEquals("cancelled Ordered by mistake", o.status + " " + o.comment);
-    assertTrue(texts(row(list, R.id.rvRecyclerList, o.no)).toLowerCase().contains("cancelled"));
+    assertTrue(texts(row(list.findViewById(R.id.rvRecyclerList), o.no)).toLowerCase().contains("cancelled"));
   }
 
   /** J15: a delivered order's invoice is downloaded by the service and opened in a PDF viewer; then it is returned. */
@@ -176,15 +165,15 @@ public class OrdersTest extends JobTest {
     OrderListActivity list = start(OrderListActivity.class);
     OrderDetailsActivity d = open(list, "VF1010");
     State.Order q = state.order("1010");
-    tap(row(d, R.id.rvOrderCartList, "Amoxicillin").findViewById(R.id.imgQtyPlus));
-    tap(row(d, R.id.rvOrderCartList, "Cetirizine").findViewById(R.id.imgQtyMinus));
+    tap(row(d.findViewById(R.id.rvOrderCartList), "Amoxicillin").findViewById(R.id.imgQtyPlus));
+    tap(row(d.findViewById(R.id.rvOrderCartList), "Cetirizine").findViewById(R.id.imgQtyMinus));
     assertEquals("2 1", q.lines.get(0).qty + " " + q.lines.get(1).qty);
-    assertTrue(texts(row(d, R.id.rvOrderCartList, "Amoxicillin")).contains("216.00"));
-    tap(row(d, R.id.rvOrderCartList, "Amoxicillin").findViewById(R.id.imgRemove));
+    assertTrue(texts(row(d.findViewById(R.id.rvOrderCartList), "Amoxicillin")).contains("216.00"));
+    tap(row(d.findViewById(R.id.rvOrderCartList), "Amoxicillin").findViewById(R.id.imgRemove));
     answer(BUTTON_POSITIVE);
     assertEquals(1, q.lines.size());
     assertFalse(texts(d.findViewById(R.id.rvOrderCartList)).contains("Amoxicillin"));
-    tap(row(d, R.id.rvOrderCartList, "Cetirizine").findViewById(R.id.imgRemove));
+    tap(row(d.findViewById(R.id.rvOrderCartList), "Cetirizine").findViewById(R.id.imgRemove));
     assertTrue(shown().contains(app.getString(R.string.remove_order_warning_message)));
     answer(BUTTON_POSITIVE);
     back(list, d);
@@ -266,7 +255,7 @@ public class OrdersTest extends JobTest {
     tap(c.get().findViewById(R.id.llAddGeneralMedicine));
     ProductSearchActivity s = follow(ProductSearchActivity.class);
     type(s.findViewById(R.id.etMedicineName), name);
-    tap(row(s, R.id.rvMedicineSearchList, name).findViewById(R.id.llMedicineList));
+    tap(row(s.findViewById(R.id.rvMedicineSearchList), name).findViewById(R.id.llMedicineList));
     ProductDetailActivity p = follow(ProductDetailActivity.class);
     type(p.findViewById(R.id.txtQty), qty);
     tap(p.findViewById(R.id.btnAddToCart));
@@ -281,7 +270,7 @@ public class OrdersTest extends JobTest {
     tap(f.findViewById(R.id.llSelectShippingAddress));
     Intent req = next(AddressListActivity.class);
     AddressListActivity a = start(AddressListActivity.class, req);
-    tap(row(a, R.id.rvRecyclerList, "Church Street").findViewById(R.id.txtAddress));
+    tap(row(a.findViewById(R.id.rvRecyclerList), "Church Street").findViewById(R.id.txtAddress));
     shadowOf(f).receiveResult(req, shadowOf(a).getResultCode(), shadowOf(a).getResultIntent());
     settle();
     type(f.findViewById(R.id.etPatientName), "Ravi Rao");
@@ -325,7 +314,7 @@ public class OrdersTest extends JobTest {
   public void refillOrderListDetailsAndPause() {
     State.RefillOrder o = placeRefill();
     RefillOrderListActivity list = follow(RefillOrderListActivity.class);
-    View r = row(list, R.id.rvRecyclerList, o.no);
+    View r = row(list.findViewById(R.id.rvRecyclerList), o.no);
     assertTrue(texts(r).contains(app.getString(R.string.str_in_progress)));
     tap(r.findViewById(R.id.llOrderView));
     Intent req = next(RefillOrderDetailsActivity.class);
@@ -338,7 +327,7 @@ public class OrdersTest extends JobTest {
     assertTrue(ShadowToast.getTextOfLatestToast().contains("paused"));
     shadowOf(list).receiveResult(req, Activity.RESULT_CANCELED, null);
     settle();
-    assertTrue(texts(row(list, R.id.rvRecyclerList, o.no)).contains(app.getString(R.string.str_disabled)));
+    assertTrue(texts(row(list.findViewById(R.id.rvRecyclerList), o.no)).contains(app.getString(R.string.str_disabled)));
   }
 
   /** J20: the wallet's balance and its history, with a credit the shop gave. */
@@ -356,16 +345,16 @@ public class OrdersTest extends JobTest {
   public void notifications() {
     tap(start(Dashboard.class).findViewById(R.id.rvNotification));
     NotificationListActivity n = follow(NotificationListActivity.class);
-    tap(row(n, R.id.rvRecyclerList, "Quotation for VF1010"));
+    tap(row(n.findViewById(R.id.rvRecyclerList), "Quotation for VF1010"));
     Intent i = next(OrderDetailsActivity.class);
     assertTrue(texts(start(OrderDetailsActivity.class, i)).contains("VF1010"));
     assertEquals(3, state.unseenNotifications(user.id));
     assertEquals("3", SP.getPreferences(app, "TOTAL_NOTIFICATION"));
-    tap(row(n, R.id.rvRecyclerList, "Lab order").findViewById(R.id.imgRemove));
+    tap(row(n.findViewById(R.id.rvRecyclerList), "Lab order").findViewById(R.id.imgRemove));
     answer(BUTTON_POSITIVE);
     assertEquals(3, state.notifications(user.id).size());
     assertFalse(texts(n.findViewById(R.id.rvRecyclerList)).contains("Lab order"));
-    tap(row(n, R.id.rvRecyclerList, "Welcome"));
+    tap(row(n.findViewById(R.id.rvRecyclerList), "Welcome"));
     assertTrue(shown().contains("Welcome to"));
     answer(BUTTON_POSITIVE);
     shadowOf(n).clickMenuItem(R.id.nav_delete);
@@ -398,7 +387,7 @@ public class OrdersTest extends JobTest {
     OrderListActivity list = start(OrderListActivity.class);
     OrderDetailsActivity d = open(list, "VF1010");
     assertEquals(View.GONE, d.findViewById(R.id.tvCancelAndReOrder).getVisibility());
-    tap(row(d, R.id.rvOrderCartList, "Amoxicillin").findViewById(R.id.txtQty));
+    tap(row(d.findViewById(R.id.rvOrderCartList), "Amoxicillin").findViewById(R.id.txtQty));
     EditText qty = dialog().findViewById(R.id.etQty);
     type(qty, "9");
     answer(BUTTON_POSITIVE);

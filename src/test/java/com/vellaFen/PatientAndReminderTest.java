@@ -14,7 +14,6 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.view.View;
-import androidx.recyclerview.widget.RecyclerView;
 import com.vellaFen.labs.activity.AddEditPatientDetailsActivity;
 import com.vellaFen.labs.activity.PatientDetailsListActivity;
 import com.vellaFen.medicineReminder.activities.CreateEditActivity;
@@ -32,12 +31,6 @@ public class PatientAndReminderTest extends JobTest {
     signIn();
     return start(PatientDetailsListActivity.class, new Intent(app, PatientDetailsListActivity.class)
         .putExtra(app.getString(R.string.intent_lab_id), "1"));
-  }
-
-  private View row(Activity a, String text) {
-    RecyclerView rv = a.findViewById(R.id.rvRecyclerList);
-    for (int i = 0; i < rv.getChildCount(); i++) if (texts(rv.getChildAt(i)).contains(text)) return rv.getChildAt(i);
-    throw new AssertionError("no row with " + text);
   }
 
   /** Opens the patient form the list asked for, saves it, and hands its result back to the list. */

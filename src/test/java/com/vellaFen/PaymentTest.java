@@ -6,9 +6,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
-import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.vellaFen.generalHelper.SP;
 import com.vellaFen.userActivities.DeliveryDetailsActivity;
@@ -23,16 +21,29 @@ import java.util.Map;
 import org.junit.Test;
 import server.State;
 
-/** J12–J14, the quotation payment of J15 and J41: paying for medicine orders, asking for a missing medicine. */
+/** J11–J14, the quotation payment of J15 and J41: the cart, paying for medicine orders, asking for a missing medicine. */
 public class PaymentTest extends JobTest {
   private State.User user;
 
-  private PaymentActivity checkout(String productId) {
+  /** The signed-in demo user with one of each product in the server's cart. */
+  private void cartWith(String... productIds) {
     user = signIn();
-    State.Line line = new State.Line();
-    line.id = "9001";
-    line.productId = productId;
-    state.cart(user.id).add(line);
+    for (String id : productIds) {
+      State.Line line = new State.Line();
+      line.id = "90" + id;
+      line.productId = id;
+      state.cart(user.id).add(line);
+    }
+  }
+
+  private String cartLines() {
+    StringBuilder sb = new StringBuilder();
+    for (State.Line l : state.cart(user.id)) sb.append(l.productId).append('x').append(l.qty).append(' ');
+    return sb.toString().trim();
+  }
+
+  private PaymentActivity checkout(String productId) {
+    cartWith(productId);
     tap(start(ProductCartActivity.class).findViewById(R.id.llCheckoutCart));
     DeliveryDetailsActivity d = follow(DeliveryDetailsActivity.class);
     tap(d.findViewById(R.id.et_PharmacyName));
@@ -54,15 +65,31 @@ public class PaymentTest extends JobTest {
     settle();
   }
 
-  private static String text(Activity a, int id) {
-    return ((TextView) a.findViewById(id)).getText().toString();
-  }
-
   private String shown() {
     return texts(dialog().getWindow().getDecorView());
   }
 
   /** J11–J13: cart → delivery details → payment with SAVE10 and cash on delivery; the order is placed and the cart empty. */
+  /** J11: the cart from the dashboard's cart icon: quantity up and down, a line removed after confirming. */
+  @Test
+  public void cartQuantitiesAndRemoval() {
+    cartWith("1", "3");
+    tap(start(Dashboard.class).findViewById(R.id.rvMedicineCart));
+    ProductCartActivity cart = follow(ProductCartActivity.class);
+    RecyclerView list = cart.findViewById(R.id.rvPrescriptionNotRequire);
+    tap(row(list, "Paracetamol").findViewById(R.id.imgQtyPlus));
+    tap(row(list, "Ibuprofen").findViewById(R.id.imgQtyPlus));
+    tap(row(list, "Ibuprofen").findViewById(R.id.imgQtyMinus));
+    assertEquals("1x2 3x1", cartLines());
+    tap(row(list, "Ibuprofen").findViewById(R.id.imgRemove));
+    answer(BUTTON_NEGATIVE);
+    assertEquals("1x2 3x1", cartLines());
+    tap(row(list, "Ibuprofen").findViewById(R.id.imgRemove));
+    answer(BUTTON_POSITIVE);
+    assertEquals("1x2", cartLines());
+    assertTrue(texts(cart).contains("54.00") && !texts(cart).contains("Ibuprofen"));
+  }
+
   @Test
   public void cartCheckoutWithPromoCodeAndCashOnDelivery() {
     PaymentActivity pay = checkout("8");
