@@ -47,7 +47,7 @@ public final class AppUtil {
 
     /** Tells a guest that the action needs an account; the positive button opens the login screen. */
     public static void showDialogForNavigateToLoginActivty(Context context) {
-        DialogUtil.showAlertDialogForEvent(context.getString(R.string.login), "Please login to continue.",
+        DialogUtil.showAlertDialogForEvent(context.getString(R.string.login), context.getString(R.string.please_login_to_continue),
                 context.getString(R.string.login), context.getString(R.string.str_cancel), context, isLogin -> {
                     if (isLogin) context.startActivity(new Intent(context, LoginActivity.class));
                 });
@@ -153,8 +153,8 @@ public final class AppUtil {
     public static String getGender(Context context, String code) {
         if (code == null) return "";
         switch (code.trim().toLowerCase(Locale.ROOT)) {
-            case "1": case "m": case "male": return "Male";
-            case "2": case "f": case "female": return "Female";
+            case "1": case "m": case "male": return context.getString(R.string.act_gender_male);
+            case "2": case "f": case "female": return context.getString(R.string.act_gender_female);
             default: return getFirstLetterCapital(code.trim());
         }
     }

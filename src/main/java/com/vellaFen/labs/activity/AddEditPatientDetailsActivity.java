@@ -61,8 +61,8 @@ public class AddEditPatientDetailsActivity extends CustomAppCompatActivity imple
             }
             // The server's code ("M"/"F") is read through AppUtil.getGender, as the list shows it.
             String gender = AppUtil.getGender(mContext, patient.getGender());
-            binding.rbMale.setChecked(gender.equals("Male"));
-            binding.rbFemale.setChecked(gender.equals("Female"));
+            binding.rbMale.setChecked(gender.equals(getString(R.string.act_gender_male)));
+            binding.rbFemale.setChecked(gender.equals(getString(R.string.act_gender_female)));
         }
         setupToolbar(binding.includeToolbar.mToolBar, getString(isEdit ? R.string.edit_patient : R.string.lc_add_patient));
     }
