@@ -262,6 +262,7 @@ public class LabTest extends JobTest {
     LabRazorpayActivity razorpay = start(LabRazorpayActivity.class, i);
     assertTrue(texts(razorpay).contains("400.00"));
     tap(razorpay.findViewById(R.id.btnPay));
+    next(com.razorpay.CheckoutActivity.class);
     razorpay.onPaymentSuccess("pay_L1");
     settle();
     answer(BUTTON_NEGATIVE);
@@ -360,7 +361,9 @@ public class LabTest extends JobTest {
     ReportListActivity reports = follow(ReportListActivity.class);
     tap(rowIn(reports, "TSH report").findViewById(R.id.llGenerateReport));
     answer(BUTTON_POSITIVE);
-    assertTrue(download().getData().getPath().endsWith("TSH report.pdf"));
+    v = download();
+    assertEquals("application/pdf", v.getType());
+    assertTrue(v.getData().getPath().endsWith("TSH report.pdf"));
     tap(reports.findViewById(R.id.llAllReportDownload));
     assertEquals("application/zip", download().getType());
   }

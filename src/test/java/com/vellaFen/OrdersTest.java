@@ -432,6 +432,15 @@ public class OrdersTest extends JobTest {
     assertNull(shadowOf(up).getNextStartedActivityForResult());
   }
 
+  /** J15/J16/J19/J31 rule: every permission the app asks for at run time is declared, or the system refuses it unasked. */
+  @Test
+  public void askedPermissionsAreDeclared() throws Exception {
+    java.util.List<String> declared = java.util.Arrays.asList(app.getPackageManager()
+        .getPackageInfo(app.getPackageName(), android.content.pm.PackageManager.GET_PERMISSIONS).requestedPermissions);
+    for (String[] asked : new String[][] {GrantPermission.mPermissionArrayCameraGallery, GrantPermission.mPermissionArrayLocation})
+      for (String permission : asked) assertTrue(permission, declared.contains(permission));
+  }
+
   /** J19 rules: nothing to refill; "all medicines of the prescription" with none, refused by the server; a medicine that needs one, until one is attached. */
   @Test
   public void refillNeedsMedicineOrPrescription() throws Exception {

@@ -121,6 +121,7 @@ public class PaymentTest extends JobTest {
     assertTrue(o.awaitingPayment);
     RazorpayActivity razorpay = start(RazorpayActivity.class, i);
     tap(razorpay.findViewById(R.id.btnPay));
+    next(com.razorpay.CheckoutActivity.class);
     razorpay.onPaymentSuccess("pay_T1");
     settle();
     answer(BUTTON_POSITIVE);

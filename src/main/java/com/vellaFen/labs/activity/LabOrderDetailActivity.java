@@ -78,10 +78,11 @@ public class LabOrderDetailActivity extends CustomRecyclerViewActivity implement
                         // The service must put the saved path in as a java.io.File; the cast
                         // depends on that.
                         File file = (File) intent.getExtras().get(getString(R.string.bundle_key_pass_downloaded_file_path));
-                        String fileURL = file.toString();
+                        String fileURL = Uri.fromFile(file).toString();
                         String fileExtension = MimeTypeMap.getFileExtensionFromUrl(fileURL);
                         Intent intent1 = new Intent(Intent.ACTION_VIEW);
-                        // The extension comes from the saved file name.
+                        // The extension comes from the saved file name, read from its encoded
+                        // URI so that a report name with spaces keeps it.
                         // startServiceForDownloadInvoice always asks for a ".pdf" name, so
                         // invoices open as PDF. Any other extension is opened as a zip.
                         if (fileExtension.equalsIgnoreCase("pdf")) {
