@@ -331,7 +331,8 @@ public class Dashboard extends CustomAppCompatActivity implements View.OnClickLi
 
                     case R.id.nav_feedback:
                         String email = SP.getPreferences(mContext, "CLIENT_EMAIL");
-                        // With no CLIENT_EMAIL stored yet, feedback does nothing.
+                        // With no CLIENT_EMAIL stored yet, or no matching mail app, feedback does
+                        // nothing.
                         if (!TextUtils.isEmpty(email)) {
                             Intent emailIntent = new Intent(Intent.ACTION_SEND);
                             final PackageManager pm = getPackageManager();
@@ -352,7 +353,8 @@ public class Dashboard extends CustomAppCompatActivity implements View.OnClickLi
                                     emailIntent.putExtra(Intent.EXTRA_SUBJECT, getString(R.string.feedback_intent_subject));
                                 }
                             }
-                            startActivity(emailIntent);
+                            if (emailIntent.getComponent() != null)
+                                startActivity(emailIntent);
                         }
                         break;
 
@@ -405,7 +407,7 @@ public class Dashboard extends CustomAppCompatActivity implements View.OnClickLi
         // even if a reload returns a different number of banners.
         if (mCountDownTimerForBanner == null) {
             // onFinish fires 3 s after start and onTick is empty. onFinish calls start() again, so
-            // the page advances every 3 s for the life of the activity.
+            // the page advances every 3 s until onDestroy cancels it.
             mCountDownTimerForBanner = new CountDownTimer(3000, 2000) {
                 @Override
                 public void onTick(long l) {
@@ -1413,6 +1415,8 @@ public class Dashboard extends CustomAppCompatActivity implements View.OnClickLi
     protected void onDestroy() {
         // Mirrors the register in initComponents so the receiver does not outlive the activity.
         LocalBroadcastManager.getInstance(mContext).unregisterReceiver(mCountUpdatedReceiver);
+        if (mCountDownTimerForBanner != null)
+            mCountDownTimerForBanner.cancel();
         super.onDestroy();
     }
 

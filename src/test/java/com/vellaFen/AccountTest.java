@@ -211,6 +211,17 @@ public class AccountTest extends JobTest {
     assertEquals("Blog|Blog", page(next(WebViewActivity.class)));
   }
 
+  /** J33: the blog screen lists all blogs; a category then shows only its own blogs. */
+  @Test
+  public void blogCategories() {
+    com.vellaFen.userActivities.BlogListActivity b = start(com.vellaFen.userActivities.BlogListActivity.class);
+    assertEquals(3, ((RecyclerView) b.findViewById(R.id.rvBlogList)).getAdapter().getItemCount());
+    tap(row(b.findViewById(R.id.rvBlogCategory), "Nutrition").findViewById(R.id.linSubcategory));
+    String shown = texts(b.findViewById(R.id.rvBlogList));
+    assertTrue(shown, shown.contains("Vitamin C in your plate") && !shown.contains("Five ways to beat a cold"));
+    assertEquals(1, ((RecyclerView) b.findViewById(R.id.rvBlogList)).getAdapter().getItemCount());
+  }
+
   /** J34: the drawer's info pages open the shop's pages the dashboard gave. */
   @Test
   public void infoPages() throws Exception {
@@ -259,6 +270,22 @@ public class AccountTest extends JobTest {
     i = started();
     assertEquals("com.google.android.gm", i.getComponent().getPackageName());
     assertArrayEquals(new String[]{"care@vellafen.test"}, i.getStringArrayExtra(Intent.EXTRA_EMAIL));
+  }
+
+  /** J36: with no mail app that takes the feedback mail, the feedback item opens nothing and the app keeps running. */
+  @Test
+  public void feedbackWithoutMailApp() throws Exception {
+    shadowOf(app).checkActivities(true);
+    Throwable[] crash = {null};
+    Thread.UncaughtExceptionHandler before = Thread.getDefaultUncaughtExceptionHandler();
+    Thread.setDefaultUncaughtExceptionHandler((t, e) -> crash[0] = e);
+    try {
+      drawer(start(Dashboard.class), R.id.nav_feedback);
+    } finally {
+      Thread.setDefaultUncaughtExceptionHandler(before);
+    }
+    assertNull(String.valueOf(crash[0]), crash[0]);
+    assertNull(shadowOf(app).getNextStartedActivity());
   }
 
   /** J37: "refer" shares a link naming the user; the splash of an app opened by that link keeps the referrer. */
@@ -347,6 +374,18 @@ public class AccountTest extends JobTest {
     ViewFullImageActivity f = follow(ViewFullImageActivity.class);
     assertEquals(2, ((ViewPager) f.findViewById(R.id.vpProductImage)).getAdapter().getCount());
     assertEquals(2, ((android.view.ViewGroup) f.findViewById(R.id.llProductImageDots)).getChildCount());
+  }
+
+  /** J42: after the product page is rebuilt by the system (as on rotation), a tap on its image does not crash the app. */
+  @Test
+  public void productImageAfterRecreate() {
+    org.robolectric.android.controller.ActivityController<ProductDetailActivity> c = org.robolectric.Robolectric.buildActivity(ProductDetailActivity.class,
+        new Intent(app, ProductDetailActivity.class).putExtra(app.getString(R.string.bundle_key_pass_product_id), "9")
+            .putExtra(app.getString(R.string.bundle_key_pass_product_name), "Blood Pressure Monitor")).setup();
+    settle();
+    c.recreate();
+    settle();
+    tap(c.get(), R.id.ivProduct);
   }
 
   /** Guests: sign-in-only drawer items (Refill, Reminder) ask to sign in instead of opening; "Login" opens the sign-in. */

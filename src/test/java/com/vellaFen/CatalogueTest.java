@@ -120,6 +120,19 @@ public class CatalogueTest extends JobTest {
     assertEquals("918041230000", SP.getPreferences(app, "CLIENT_NUMBER"));
   }
 
+  /** J3: once the dashboard is gone its banners stop turning (the swipe timer does not outlive it). */
+  @Test
+  public void bannerSwipeEndsWithDashboard() {
+    user = signIn();
+    org.robolectric.android.controller.ActivityController<Dashboard> c = org.robolectric.Robolectric.buildActivity(Dashboard.class).setup();
+    settle();
+    androidx.viewpager.widget.ViewPager banners = c.get().findViewById(R.id.vpMedicalOffers);
+    c.pause().stop().destroy();
+    int page = banners.getCurrentItem();
+    wait(6500);
+    assertEquals(page, banners.getCurrentItem());
+  }
+
   /** J4: all categories → Medicines → sub-category, sort and brand filter; another category resets; a row opens the product. */
   @Test
   public void browseCategories() {

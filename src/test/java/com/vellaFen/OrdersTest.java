@@ -129,6 +129,15 @@ public class OrdersTest extends JobTest {
     assertTrue(texts(row(list.findViewById(R.id.rvRecyclerList), o.no)).toLowerCase().contains("cancelled"));
   }
 
+  /** J15: an order the shop lists without a status still shows with its amount. */
+  @Test
+  public void orderWithoutStatusIsListed() {
+    State.Order o = state.orders(user.id).stream().filter(x -> x.no.equals("VF1006")).findFirst().get();
+    o.status = null;
+    OrderListActivity list = start(OrderListActivity.class);
+    assertTrue(texts(row(list.findViewById(R.id.rvRecyclerList), "VF1006")).contains("293.00"));
+  }
+
   /** J15: a delivered order's invoice is downloaded by the service and opened in a PDF viewer; then it is returned. */
   @Test
   public void invoiceThenReturn() throws Exception {
@@ -309,6 +318,29 @@ public class OrdersTest extends JobTest {
     assertEquals(app.getString(R.string.refill_order_added_successfully), ShadowToast.getTextOfLatestToast());
   }
 
+  /** J19: a quick second tap on a row's remove (before the list is laid out again) takes out nothing more, in both lists. */
+  @Test
+  public void quickSecondTapOnRemove() {
+    ActivityController<AddRefillMedicineActivity> c = refillForm();
+    addMedicine(c, "Paracetamol", "1");
+    addMedicine(c, "Ibuprofen", "1");
+    for (String id : new String[]{"6", "7"}) {
+      com.vellaFen.models.refillMedicine.RefillMedicineDetails m = new com.vellaFen.models.refillMedicine.RefillMedicineDetails();
+      m.setMedicineId(id);
+      c.newIntent(new Intent(app, AddRefillMedicineActivity.class).putExtra(app.getString(R.string.bundle_key_pass_refill_medicine_detail_pojo), m)
+          .putExtra(app.getString(R.string.bundle_key_pass_is_for_otc), app.getString(R.string.tag_is_for_otc)));
+    }
+    settle();
+    for (int id : new int[]{R.id.rvMedicineList, R.id.rvProductList}) {
+      RecyclerView list = c.get().findViewById(id);
+      View remove = list.getChildAt(0).findViewById(R.id.imgRemove);
+      remove.performClick();
+      remove.performClick();
+      settle();
+      assertEquals(1, list.getAdapter().getItemCount());
+    }
+  }
+
   /** J18: the refill list and details (medicines, cycle, deliveries so far), paused from its switch. */
   @Test
   public void refillOrderListDetailsAndPause() {
@@ -338,6 +370,24 @@ public class OrdersTest extends JobTest {
     assertEquals("200.00", text(w, R.id.txtWalletAmount));
     String shown = texts(w);
     assertTrue(shown, shown.contains("Cashback on VF1006") && shown.contains("+50.00") && shown.contains("Welcome bonus"));
+  }
+
+  /** J20: a wallet row that showed a group without entries shows the entries of the group bound to it next. */
+  @Test
+  public void walletRowShowsEntriesAfterEmptyGroup() {
+    RecyclerView rv = start(WalletActivity.class).findViewById(R.id.rvRecyclerList);
+    com.google.gson.Gson g = new com.google.gson.Gson();
+    String empty = "{\"title\":\"June 2026\",\"history\":[]}", full = "{\"title\":\"May 2026\",\"history\":[{\"title\":\"Cashback\",\"amount\":\"+5.00\"}]}";
+    java.util.List<com.vellaFen.models.WalletHistoryParentListInfo> groups = new java.util.ArrayList<>(java.util.Arrays.asList(
+        g.fromJson("[" + empty + "," + empty + "]", com.vellaFen.models.WalletHistoryParentListInfo[].class)));
+    rv.setAdapter(new com.vellaFen.adapters.PromotionalWalletHistoryHolderAdapter(groups, app));
+    wait(100);
+    assertEquals(2, rv.getChildCount());
+    groups.set(1, g.fromJson(full, com.vellaFen.models.WalletHistoryParentListInfo.class));
+    groups.set(0, groups.get(1));
+    rv.getAdapter().notifyDataSetChanged();
+    wait(100);
+    assertTrue(texts(rv), texts(rv).contains("Cashback"));
   }
 
   /** J21: notifications from the bell: an order one opens the order, a message one shows it, one removed, all deleted. */

@@ -109,6 +109,14 @@ public class PaymentTest extends JobTest {
     assertEquals("0", SP.getPreferences(app, "CART_TOTAL"));
   }
 
+  /** J13: the offers screen lists the offers without an Apply button, as it has nothing to apply them to. */
+  @Test
+  public void offersListHasNoApply() {
+    RecyclerView rv = start(com.vellaFen.userActivities.OffersListActivity.class).findViewById(R.id.rvRecyclerList);
+    assertTrue(rv.getAdapter().getItemCount() > 0);
+    assertEquals(android.view.View.GONE, rv.getChildAt(0).findViewById(R.id.txtApply).getVisibility());
+  }
+
   /** J14: online payment through RazorpayActivity; the reported payment places the paid order. */
   @Test
   public void onlinePaymentThroughRazorpay() {

@@ -27,8 +27,7 @@ public class OfferListAdapter extends RecyclerView.Adapter<OfferListAdapter.MyVi
     private boolean mIsFromDashboard;
 
     /**
-     * This constructor leaves the apply listener unset and mIsFromDashboard false, so rows built
-     * with it show the Apply button.
+     * This constructor leaves the apply listener unset, so rows built with it hide the Apply button.
      */
     public OfferListAdapter(Context context, List<OfferListingInfo> offerListInfo) {
         this.mContext = context;
@@ -85,7 +84,7 @@ public class OfferListAdapter extends RecyclerView.Adapter<OfferListAdapter.MyVi
         holder.viewOfferDetailBinding.txtExpiryDate.setVisibility(TextUtils.isEmpty(expirayDate) ? View.GONE : View.VISIBLE);
 
         //manage apply button view
-        if (mIsFromDashboard) {
+        if (mIsFromDashboard || mOnClickApplyListener == null) {
             (holder.viewOfferDetailBinding.txtApply).setVisibility(View.GONE);
         } else {
             (holder.viewOfferDetailBinding.txtApply).setVisibility(View.VISIBLE);

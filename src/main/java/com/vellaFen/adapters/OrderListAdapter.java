@@ -95,7 +95,7 @@ public class OrderListAdapter extends RecyclerView.Adapter<OrderListAdapter.MyVi
 
             // Orders in the quotation-sent status skip writing the payment type even when an
             // amount is present.
-            if (!oderSttatus.equalsIgnoreCase(mContext.getString(R.string.order_status_quotation_sent))) {
+            if (!mContext.getString(R.string.order_status_quotation_sent).equalsIgnoreCase(oderSttatus)) {
                 AppUtil.checkNullString(holder.viewOrdersListBinding.txtPaymentStatus, orderListInfo.getPaymentType());
             }
 

@@ -78,8 +78,8 @@ public class OrderQuotationAdapter extends RecyclerView.Adapter<OrderQuotationAd
             @Override
             public void onClick(View view) {
                 // The quantity is read when the row is tapped, not when it is bound, so a later
-                // change to the item is seen. The position passed is the one given to this bind.
-                mOrderCartListener.onQuantityChanged(mOrderCartList, mOrderCartList.getQty(), position);
+                // change to the item is seen. The position passed is the row's current one.
+                mOrderCartListener.onQuantityChanged(mOrderCartList, mOrderCartList.getQty(), holder.getAdapterPosition());
             }
         });
 

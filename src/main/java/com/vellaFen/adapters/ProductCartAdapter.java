@@ -84,7 +84,7 @@ public class ProductCartAdapter extends RecyclerView.Adapter<ProductCartAdapter.
             public void onClick(View view) {
                 // The quantity is read when tapped, so any change to the item after binding is
                 // included.
-                mProductCartListener.onQuantityChanged(mCartProductInfo, mCartProductInfo.getQty(), position);
+                mProductCartListener.onQuantityChanged(mCartProductInfo, mCartProductInfo.getQty(), holder.getAdapterPosition());
             }
         });
 

@@ -47,6 +47,7 @@ public class PromotionalWalletHistoryHolderAdapter extends RecyclerView.Adapter<
                 // shows only this group's entries.
                 holder.getBinding().rvRecyclerList.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false));
                 holder.getBinding().rvRecyclerList.setAdapter(new WalletHistoryAdapter(mContext, walletHistoryInfos));
+                holder.getBinding().rvRecyclerList.setVisibility(View.VISIBLE);
 
             } else {
                 // An empty or null list hides the inner RecyclerView.

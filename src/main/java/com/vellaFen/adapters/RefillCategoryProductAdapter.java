@@ -50,7 +50,9 @@ public class RefillCategoryProductAdapter extends RecyclerView.Adapter<RefillCat
             // toast is shown instead.
             if (AppUtil.isConnected(mContext)) {
                 // The position is read at tap time, not bind time, so it follows any shifts caused
-                // by earlier removals.
+                // by earlier removals. It is unknown until the list is laid out again after a
+                // removal, so a second quick tap removes nothing.
+                if (holder.getAdapterPosition() == RecyclerView.NO_POSITION) return;
                 mProductCategoryListInfos.remove(holder.getAdapterPosition());
                 // Rebinds every row, because the positions after the removed item have all moved
                 // by one.

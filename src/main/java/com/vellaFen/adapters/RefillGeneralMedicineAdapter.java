@@ -56,6 +56,9 @@ public class RefillGeneralMedicineAdapter extends RecyclerView.Adapter<RefillGen
     // is left unchanged.
     holder.getBinding().imgRemove.setOnClickListener(view -> {
       if (AppUtil.isConnected(mContext)) {
+        // The position is unknown until the list is laid out again after a removal, so a second
+        // quick tap removes nothing.
+        if (holder.getAdapterPosition() == RecyclerView.NO_POSITION) return;
         mProductCategoryListInfos.remove(holder.getAdapterPosition());
         // Rebinds every row so the removed item disappears and the rows after it shift up.
         notifyDataSetChanged();

@@ -31,7 +31,7 @@ public class BlogListActivity extends CustomRecyclerViewActivity {
   private Context mContext;
   private BlogCategoryAdapter mBlogCategoryAdapter;
   private BlogListListAdapter mBlogListListAdapter;
-  private List<BlogCategoryList> mBlogCategoryList;
+  private List<BlogCategoryList> mBlogCategoryList = new ArrayList<>();
   /**
    * This list instance is handed to the blog adapter, so results are added into it in place rather
    * than the field being replaced.
@@ -84,12 +84,14 @@ public class BlogListActivity extends CustomRecyclerViewActivity {
           binding.cvBlogSubCategories.setVisibility(View.GONE);
         }
         
+        // Each response replaces the blogs shown, so a category shows only its own blogs.
+        mBlogList.clear();
         mBlogList.addAll(allCategoriesDataInfo.getDashboardBlogLists());
         if (mBlogList != null && !mBlogList.isEmpty()) {
           mBlogListListAdapter.notifyDataSetChanged();
           binding.cvBlogList.setVisibility(View.VISIBLE);
         } else {
-          binding.cvBlogList.setVisibility(View.VISIBLE);
+          binding.cvBlogList.setVisibility(View.GONE);
         }
       }
     });
@@ -115,6 +117,8 @@ public class BlogListActivity extends CustomRecyclerViewActivity {
 
     /* Set Blog Category RV Adapter */
     mBlogCategoryAdapter = new BlogCategoryAdapter(mContext, mBlogCategoryList, mOnClickSubCategoryListListener);
+    // The adapter takes its items only through setItems, which must run before the first layout.
+    mBlogCategoryAdapter.setItems(mBlogCategoryList);
     binding.rvBlogCategory.setAdapter(mBlogCategoryAdapter);
 
     /* Load the blogs of all categories */

@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import com.vellaFen.CustomAppCompatActivity;
 import com.vellaFen.R;
 import com.vellaFen.databinding.ActivityOurSocialMediaPagesBinding;
+import com.vellaFen.generalHelper.L;
 import com.vellaFen.generalHelper.SP;
 
 /**
@@ -66,8 +67,8 @@ public class OurSocialMediaPegesActivity extends CustomAppCompatActivity impleme
     @Override
     public void onClick(View v) {
 
-        // If no installed app can open the URL, or it cannot be handled, the exception is only
-        // printed and the user sees no message.
+        // If no installed app can open the URL, or it cannot be handled, the user is told that
+        // something went wrong.
         try {
 
             switch (v.getId()) {
@@ -113,6 +114,7 @@ public class OurSocialMediaPegesActivity extends CustomAppCompatActivity impleme
 
         } catch (Exception e) {
             e.printStackTrace();
+            L.showToast(mContext, getString(R.string.str_something_went_wrong_please_try_again));
         }
     }
 }

@@ -42,11 +42,13 @@ public class ProductDetailFragment extends Fragment {
         if (mProductImageInfo != null) {
             SetImageView.setImageView(getContext(), binding.ivProduct,mProductImageInfo.get(mPosition).getImagePath());
         }
-        // Attached whether or not the list was set, and passes the list exactly as stored.
+        // Attached whether or not the list was set, and passes the list exactly as stored. A
+        // fragment the system recreated through the empty constructor has no listener to call.
         binding.ivProduct.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                getOnClickImageListener().OnClickProductImage(getProductImageList());
+                if (getOnClickImageListener() != null)
+                    getOnClickImageListener().OnClickProductImage(getProductImageList());
             }
         });
         return view;
