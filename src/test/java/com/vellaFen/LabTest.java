@@ -110,6 +110,30 @@ public class LabTest extends JobTest {
     assertTrue(shows(rowIn(d, "HbA1c"), R.id.llAddedToCart));
   }
 
+  /** J24: a featured lab with no rating keeps its dashboard card; only the rating is left blank. */
+  @Test
+  public void featuredLabWithoutRating() {
+    LabDashboardActivity d = labDashboard();
+    RecyclerView labs = (RecyclerView) rowIn(d, "Metro Path Lab").getParent();
+    labs.setAdapter(new com.vellaFen.labs.adapters.PopularLabListAdapter(d, java.util.List.of(new com.google.gson.Gson()
+        .fromJson("{\"lab_id\":\"3\",\"lab_name\":\"Metro Path Lab\",\"rating\":\"\"}", com.vellaFen.labs.models.FeaturedLabsList.class)), true));
+    View card = bound(labs, 0);
+    assertEquals(View.VISIBLE, card.findViewById(R.id.llLab).getVisibility());
+    assertEquals(View.INVISIBLE, card.findViewById(R.id.txtRating).getVisibility());
+  }
+
+  /** J24: the banners stop turning once the lab dashboard is closed. */
+  @Test
+  public void bannersStopWithTheDashboard() {
+    user = signIn();
+    org.robolectric.android.controller.ActivityController<LabDashboardActivity> c = Robolectric.buildActivity(LabDashboardActivity.class).setup();
+    settle();
+    ViewPager banners = c.get().findViewById(R.id.vpMedicalOffers);
+    c.pause().stop().destroy();
+    wait(7000);
+    assertEquals(0, banners.getCurrentItem());
+  }
+
   /** J25: all labs → a lab's details (hours, certificates, its tests and packages; a package added); a category → its tests. */
   @Test
   public void labsLabDetailsAndCategories() {
@@ -154,6 +178,27 @@ public class LabTest extends JobTest {
     assertEquals("3", extra(next(LabDetailsActivity.class), R.string.intent_lab_id));
   }
 
+  /** A lab screen created (its lists asked for) that hears of tests added elsewhere before its lists arrive. */
+  private <T extends Activity> T newsBeforeLoad(Class<T> screen, Intent intent) {
+    org.robolectric.android.controller.ActivityController<T> c = Robolectric.buildActivity(screen, intent).create();
+    for (String[] news : new String[][] {{"106", "0"}, {"201", "2"}})
+      androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(app).sendBroadcastSync(new Intent(app.getString(R.string.brodcast_remove_cart))
+          .putExtra(app.getString(R.string.intent_test_id), news[0]).putExtra(app.getString(R.string.intent_type), news[1]));
+    c.start().postCreate(null).resume().visible();
+    settle();
+    return c.get();
+  }
+
+  /** J24, J25: the lab dashboard, a lab's details and the package list still load after cart news that came before their lists. */
+  @Test
+  public void cartNewsBeforeTheListsLoad() {
+    user = signIn();
+    assertTrue(texts(newsBeforeLoad(LabDashboardActivity.class, new Intent(app, LabDashboardActivity.class))).contains("Health packages"));
+    assertTrue(texts(newsBeforeLoad(LabDetailsActivity.class, new Intent(app, LabDetailsActivity.class)
+        .putExtra(app.getString(R.string.intent_lab_id), "1"))).contains("Diabetes Care Package"));
+    assertTrue(texts(newsBeforeLoad(PopularPackageListActivity.class, new Intent(app, PopularPackageListActivity.class))).contains("Full Body Checkup"));
+  }
+
   /** J26: search from the lab dashboard: nothing asked under 3 letters; results with their labs; one added, one opened. */
   @Test
   public void searchLabTests() {
@@ -192,6 +237,26 @@ public class LabTest extends JobTest {
     assertEquals("106@1", cart());
     assertTrue(shows(rowIn(p, "TSH"), R.id.llAddedToCart) && shows(rowIn(p, "Blood Sugar Fasting"), R.id.btnAdd));
     assertTrue(shows(rowIn(d, "TSH"), R.id.llAddedToCart));
+  }
+
+  /** J27: the lab picked while the test list was recreated, its list not loaded (no connection then), is added. */
+  @Test
+  public void labPickedForARecreatedTestList() {
+    LabDashboardActivity d = labDashboard();
+    tap(d.findViewById(R.id.txt_test_all));
+    Intent list = next(PopularTestListActivity.class);
+    tap(rowIn(start(PopularTestListActivity.class, list), "Blood Sugar Fasting").findViewById(R.id.btnAdd));
+    Intent i = next(SelelctLabListActivity.class);
+    SelelctLabListActivity pick = start(SelelctLabListActivity.class, i);
+    tap(rowIn(pick, "Sunrise Labs").findViewById(R.id.llLabSelection));
+    tap(pick.findViewById(R.id.llAddToCart));
+    server.stop();
+    PopularTestListActivity again = start(PopularTestListActivity.class, list);
+    startServer();
+    user = signIn();
+    shadowOf(again).receiveResult(i, shadowOf(pick).getResultCode(), shadowOf(pick).getResultIntent());
+    settle();
+    assertEquals("101@2", cart());
   }
 
   /** From the lab cart (CityCare: Blood Sugar Fasting, TSH; HbA1c removed there) to the time slots: first patient, first address. */
@@ -307,6 +372,31 @@ public class LabTest extends JobTest {
     settle();
     assertEquals("14 Temple Road Mysuru", a.address + " " + a.city);
     assertTrue(texts(rowIn(list, "14 Temple Road")).contains("Mysuru"));
+  }
+
+  /** J30: a tapped address that is then removed is not sent on; with no address left Continue stays hidden until one is added. */
+  @Test
+  public void continueAfterTheTappedAddressIsRemoved() {
+    user = signIn();
+    tap(start(PatientDetailsListActivity.class, new Intent(app, PatientDetailsListActivity.class)
+        .putExtra(app.getString(R.string.intent_lab_id), "1")).findViewById(R.id.btnContinue));
+    LabAddressDetailsActivity list = follow(LabAddressDetailsActivity.class);
+    tap(rowIn(list, "221 Church Street").findViewById(R.id.llAddress));
+    tap(rowIn(list, "221 Church Street").findViewById(R.id.imgDeleteAddress));
+    answer(BUTTON_POSITIVE);
+    assertEquals(View.GONE, list.findViewById(R.id.btnContinue).getVisibility());
+    Intent i = next(LabAddEditAddressActivity.class);
+    LabAddEditAddressActivity form = start(LabAddEditAddressActivity.class, i);
+    type(form.findViewById(R.id.etAddress), "12 Temple Road");
+    type(form.findViewById(R.id.etPincode), "570001");
+    tap(form.findViewById(R.id.etCity));
+    ((androidx.appcompat.app.AlertDialog) dialog()).getListView().performItemClick(null, 1, 1);
+    type(form.findViewById(R.id.etState), "Karnataka");
+    tap(form.findViewById(R.id.btnSaveAddress));
+    shadowOf(list).receiveResult(i, shadowOf(form).getResultCode(), shadowOf(form).getResultIntent());
+    settle();
+    tap(list.findViewById(R.id.btnContinue));
+    assertEquals(state.labAddresses(user.id).get(0).id, extra(next(TimeSlotActivity.class), R.string.bundle_key_pass_address_id));
   }
 
   /** Runs the download the screen started and returns the viewer intent the app then starts. */
@@ -429,6 +519,25 @@ public class LabTest extends JobTest {
     assertTrue(shown().contains("The slot " + day1() + ", 08:00 AM is already booked"));
     assertEquals(2, state.labOrders(user.id).size());
     assertEquals("101@1 106@1", cart());
+  }
+
+  /** J28 rule: a time row reused from a free time for the booked one does not choose the free time when tapped. */
+  @Test
+  @SuppressWarnings("unchecked")
+  public void reusedRowOfTheBookedSlotChoosesNothing() {
+    LabPaymentActivity first = toPayment();
+    tap(first.findViewById(R.id.llCheckoutCart));
+    answer(BUTTON_POSITIVE);
+    answer(BUTTON_NEGATIVE);
+    TimeSlotActivity slots = toSlots();
+    RecyclerView times = slots.findViewById(R.id.rvTimeList);
+    RecyclerView.Adapter<RecyclerView.ViewHolder> a = (RecyclerView.Adapter<RecyclerView.ViewHolder>) times.getAdapter();
+    RecyclerView.ViewHolder h = a.createViewHolder(times, 0);
+    a.bindViewHolder(h, 2);
+    a.bindViewHolder(h, 1);
+    assertEquals("08:00 AM", text(h.itemView, R.id.txtTime));
+    tap(h.itemView.findViewById(R.id.llTime));
+    assertEquals(View.GONE, slots.findViewById(R.id.btnContinue).getVisibility());
   }
 
   /** J28 errors: a cancelled online payment cancels the booking and gives the cart back, or books it cash when the user takes that offer; a refused start of payment is shown. */

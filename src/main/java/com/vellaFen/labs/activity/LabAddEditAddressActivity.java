@@ -277,7 +277,7 @@ public class LabAddEditAddressActivity extends CustomAppCompatActivity implement
                 // the server gave the new address.
                 addressInfo.setUserAddressId(responseInfo.get(0).getUserAddressId());
                 addressInfo.setFirstName(binding.etFirstname.getText().toString().trim());
-                addressInfo.setCountry_code(binding.ccp.getSelectedCountryCodeWithPlus());
+                addressInfo.setCountry_code(binding.ccp.getSelectedCountryCode());
                 addressInfo.setMobileNo(binding.etMobileNumber.getText().toString().trim());
                 addressInfo.setEmailId(binding.etEmail.getText().toString().trim());
                 addressInfo.setAddress(binding.etAddress.getText().toString().trim());

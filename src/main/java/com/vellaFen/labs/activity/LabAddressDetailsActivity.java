@@ -145,6 +145,8 @@ public class LabAddressDetailsActivity extends CustomRecyclerViewActivity implem
     }
 
     public void setDate(List<UserAddressInfo> userAddressInfos) {
+        // A rebuilt list forgets the row tapped before, so Continue takes the preselected row.
+        addressId = null;
         if (userAddressInfos.size() > 0) {
             binding.btnContinue.setVisibility(View.VISIBLE);
             // The first address is preselected so Continue always has an id to send. This matches
@@ -154,8 +156,9 @@ public class LabAddressDetailsActivity extends CustomRecyclerViewActivity implem
 
             binding.rvRecyclerList.setAdapter(mAddressListAdapter);
         } else {
-            // An empty list sends the user straight to adding an address. Continue is made visible
-            // only in the non-empty branch above.
+            // An empty list sends the user straight to adding an address, with Continue hidden
+            // until the list has an address again.
+            binding.btnContinue.setVisibility(View.GONE);
             binding.txtAddNew.performClick();
         }
     }
@@ -178,8 +181,8 @@ public class LabAddressDetailsActivity extends CustomRecyclerViewActivity implem
                 break;
 
             case R.id.btnContinue:
-                // addressId stays empty until a row is tapped. Until then the first entry, the one
-                // setDate preselects, is used.
+                // addressId stays empty until a row of the current list is tapped. Until then the
+                // first entry, the one setDate preselects, is used.
                 addressId = TextUtils.isEmpty(addressId) ? mUserAddressInfos.get(0).getUserAddressId() : addressId;
                 // The lab and patient ids are passed on exactly as received in this screen's own
                 // intent.

@@ -296,17 +296,17 @@ public class LabDashboardActivity extends CustomAppCompatActivity implements Vie
 
     /**
      * Sets the in-cart flag to true only for items whose id matches testId and false for all
-     * others, ignoring test type. It needs the lists and adapters from an earlier successful
-     * dashboard load that had popular tests and promotion rows.
+     * others, ignoring test type. Popular tests or promotion rows the dashboard load did not
+     * bring are left alone.
      */
     private void requestToAllRemoveCart(String testType, String testId) {
         L.showError("test");
-        for (int i = 0; i < mPopularLabTestList.size(); i++) {
+        for (int i = 0; mPopularLabTestList != null && i < mPopularLabTestList.size(); i++) {
             mPopularLabTestList.get(i).setCartAvailable(mPopularLabTestList.get(i).getTestId().equalsIgnoreCase(testId));
         }
-        mPopularLabTestListAdapter.notifyDataSetChanged();
+        if (mPopularLabTestListAdapter != null) mPopularLabTestListAdapter.notifyDataSetChanged();
 
-        for (int i = 0; i < mLabDashboardParentListInfo.size(); i++) {
+        for (int i = 0; mLabDashboardParentListInfo != null && i < mLabDashboardParentListInfo.size(); i++) {
             // Rows of type "2" carry packages and rows of type "1" carry tests. The package list
             // is read without a null check, while the test list is checked.
             if (mLabDashboardParentListInfo.get(i).getType().equalsIgnoreCase("2")) {
@@ -319,7 +319,7 @@ public class LabDashboardActivity extends CustomAppCompatActivity implements Vie
             }
         }
 
-        for (int i = 0; i < mLabDashboardParentListInfo.size(); i++) {
+        for (int i = 0; mLabDashboardParentListInfo != null && i < mLabDashboardParentListInfo.size(); i++) {
             if (mLabDashboardParentListInfo.get(i).getType().equalsIgnoreCase("1")) {
                 if (mLabDashboardParentListInfo.get(i).getLabPromotionInfo().getPopularLabTestList() != null) {
                     for (int j = 0; j < mLabDashboardParentListInfo.get(i).getLabPromotionInfo().getPopularLabTestList().size(); j++) {
@@ -331,7 +331,7 @@ public class LabDashboardActivity extends CustomAppCompatActivity implements Vie
                 }
             }
         }
-        mLabPromotionalProductHolderAdapter.notifyDataSetChanged();
+        if (mLabPromotionalProductHolderAdapter != null) mLabPromotionalProductHolderAdapter.notifyDataSetChanged();
     }
 
     /**
@@ -484,13 +484,13 @@ public class LabDashboardActivity extends CustomAppCompatActivity implements Vie
     /**
      * Type "0" or "1" updates popular tests that match both id and type. Type "2" updates packages
      * in promotion rows of type "2" by id. Any type other than "2" also updates tests in promotion
-     * rows of type "1", matching by id only. type must be non-null, and the dashboard lists and
-     * adapters must already be set.
+     * rows of type "1", matching by id only. type must be non-null; a list the dashboard did not
+     * get (yet) is left alone.
      */
     private void requestToRemoveFromCartText(String type, String testId, boolean isAvailable) {
 
         if (type.equalsIgnoreCase("0") || type.equalsIgnoreCase("1")) {
-            for (int i = 0; i < mPopularLabTestList.size(); i++) {
+            for (int i = 0; mPopularLabTestList != null && i < mPopularLabTestList.size(); i++) {
                 if (mPopularLabTestList.get(i).getTestId().equalsIgnoreCase(testId)
                         && mPopularLabTestList.get(i).getTestType().equalsIgnoreCase(type)) {
                     mPopularLabTestList.get(i).setCartAvailable(isAvailable);
@@ -500,7 +500,7 @@ public class LabDashboardActivity extends CustomAppCompatActivity implements Vie
             }
         }
         if (type.equalsIgnoreCase("2")) {
-            for (int i = 0; i < mLabDashboardParentListInfo.size(); i++) {
+            for (int i = 0; mLabDashboardParentListInfo != null && i < mLabDashboardParentListInfo.size(); i++) {
                 if (mLabDashboardParentListInfo.get(i).getType().equalsIgnoreCase("2")) {
                     for (int j = 0; j < mLabDashboardParentListInfo.get(i).getLabPromotionInfo().getPopularPackage().size(); j++) {
                         if (mLabDashboardParentListInfo.get(i).getLabPromotionInfo().getPopularPackage()
@@ -513,7 +513,7 @@ public class LabDashboardActivity extends CustomAppCompatActivity implements Vie
                 }
             }
         } else {
-            for (int i = 0; i < mLabDashboardParentListInfo.size(); i++) {
+            for (int i = 0; mLabDashboardParentListInfo != null && i < mLabDashboardParentListInfo.size(); i++) {
                 if (mLabDashboardParentListInfo.get(i).getType().equalsIgnoreCase("1")) {
                     if (mLabDashboardParentListInfo.get(i).getLabPromotionInfo().getPopularLabTestList() != null) {
                         for (int j = 0; j < mLabDashboardParentListInfo.get(i).getLabPromotionInfo().getPopularLabTestList().size(); j++) {
@@ -720,6 +720,8 @@ public class LabDashboardActivity extends CustomAppCompatActivity implements Vie
         super.onDestroy();
         // Matches the register in intView; without it the receiver would outlive the activity.
         LocalBroadcastManager.getInstance(LabDashboardActivity.this).unregisterReceiver(mRemoveCart);
+        // The banner timer restarts itself, so it runs until cancelled here.
+        if (mCountDownTimerForBanner != null) mCountDownTimerForBanner.cancel();
 
     }
 

@@ -200,9 +200,9 @@ public class LabDetailsActivity extends CustomRecyclerViewActivity {
                             if (tesType.equalsIgnoreCase("2")) {
 
                                 // This relies on the lists and adapters set by a successful
-                                // details response. Here an entry must match both testId and
-                                // labId.
-                                for (int i = 0; i < mPopularPackageList.size(); i++) {
+                                // details response; a list not loaded yet is left alone. Here an
+                                // entry must match both testId and labId.
+                                for (int i = 0; mPopularPackageList != null && i < mPopularPackageList.size(); i++) {
 
                                     if (mPopularPackageList.get(i).getTestId().equalsIgnoreCase(testId) && mPopularPackageList.get(i).getLabId().equalsIgnoreCase(labId))
                                         mPopularPackageList.get(i).setCartAvailable(true);
@@ -212,7 +212,7 @@ public class LabDetailsActivity extends CustomRecyclerViewActivity {
 
                             } else {
 
-                                for (int i = 0; i < mPopularLabTestList.size(); i++) {
+                                for (int i = 0; mPopularLabTestList != null && i < mPopularLabTestList.size(); i++) {
 
                                     if (mPopularLabTestList.get(i).getTestId().equalsIgnoreCase(testId) && mPopularLabTestList.get(i).getLabId().equalsIgnoreCase(labId))
                                         mPopularLabTestList.get(i).setCartAvailable(true);
@@ -404,13 +404,13 @@ public class LabDetailsActivity extends CustomRecyclerViewActivity {
 
     /**
      * Sets the in-cart flag for every entry with this testId, whatever its lab. Type "2" selects
-     * packages, any other type selects tests.
+     * packages, any other type selects tests. A list not loaded (yet) is left alone.
      */
     private void requestToRemoveFromCartText(String type, String testId, boolean inCart) {
 
         if (type.equalsIgnoreCase("2")) {
 
-            for (int i = 0; i < mPopularPackageList.size(); i++) {
+            for (int i = 0; mPopularPackageList != null && i < mPopularPackageList.size(); i++) {
 
                 // Unlike the add path, the lab id is not compared here.
                 if (mPopularPackageList.get(i).getTestId().equalsIgnoreCase(testId))
@@ -421,7 +421,7 @@ public class LabDetailsActivity extends CustomRecyclerViewActivity {
 
         } else {
 
-            for (int i = 0; i < mPopularLabTestList.size(); i++) {
+            for (int i = 0; mPopularLabTestList != null && i < mPopularLabTestList.size(); i++) {
 
                 if (mPopularLabTestList.get(i).getTestId().equalsIgnoreCase(testId))
                     mPopularLabTestList.get(i).setCartAvailable(inCart);

@@ -161,6 +161,9 @@ public class LabOrderDetailActivity extends CustomRecyclerViewActivity implement
                         assert t.getMessage() != null;
                         if (t.getMessage().equalsIgnoreCase("auth_token_mismatch")) {
                             AppUtil.clearAllAndNavigetToLogin(mContext);
+                        } else {
+                            DialogUtil.showMessageDialog(mContext,
+                                    getString(R.string.str_something_went_wrong_please_try_again));
                         }
                     }
                 });
@@ -324,15 +327,15 @@ public class LabOrderDetailActivity extends CustomRecyclerViewActivity implement
                         // Kept so the rating sheet can open with the stored value already set.
                         rating = labOrderDetailInfo.getRating();
                         // Cancel is offered only while the status equals the "order placed"
-                        // string, ignoring case.
-                        if (orderStatus.equalsIgnoreCase(getString(R.string.order_status_order_placed))) {
+                        // string, ignoring case; a missing status offers neither cancel nor rating.
+                        if (getString(R.string.order_status_order_placed).equalsIgnoreCase(orderStatus)) {
                             binding.tvCancelOrder.setVisibility(View.VISIBLE);
                         } else {
                             binding.tvCancelOrder.setVisibility(View.GONE);
                         }
                         // Rating is offered only once the status equals the "reports delivered"
                         // string.
-                        if (orderStatus.equalsIgnoreCase(getString(R.string.reports_delivered))) {
+                        if (getString(R.string.reports_delivered).equalsIgnoreCase(orderStatus)) {
                             binding.llRatingUs.setVisibility(View.VISIBLE);
                         } else {
                             binding.llRatingUs.setVisibility(View.GONE);

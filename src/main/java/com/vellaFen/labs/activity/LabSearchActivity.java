@@ -99,13 +99,13 @@ public class LabSearchActivity extends CustomAppCompatActivity implements View.O
                 } else {
                     if (addToCartInfo.getIsAvilbaleLab()) {//Lab not availbale
                         startActivityForResult(new Intent(mContext, SelelctLabListActivity.class).putExtra(mContext.getString(R.string.intent_test_type), mTestTypes).putExtra(mContext.getString(R.string.intent_test_id), mTestId).putExtra(getString(R.string.intent_test_name), mTestName).putExtra(mContext.getString(R.string.intent_lab_id), mLabId), 100);
-                    } else {//added to cart successfully
-                        for (int i = 0; i < mLabTestSearchInfos.size(); i++) {
+                    } else {//added to cart successfully (results not shown yet are left alone)
+                        for (int i = 0; mLabTestSearchInfos != null && i < mLabTestSearchInfos.size(); i++) {
                             if (mLabTestSearchInfos.get(i).getTestId().equalsIgnoreCase(mTestId)) {
                                 mLabTestSearchInfos.get(i).setCartAvailable(true);
                             }
                         }
-                        mLabTestSearchAdapter.notifyDataSetChanged();
+                        if (mLabTestSearchAdapter != null) mLabTestSearchAdapter.notifyDataSetChanged();
                         AppUtil.sentBrodCastToLabDashboard(mContext, mTestId, mTestTypes);
                     }
                 }
@@ -166,6 +166,8 @@ public class LabSearchActivity extends CustomAppCompatActivity implements View.O
             public void onSuccess(ArrayList<SearchLabTestData> searchProductInfo) {
                 binding.progressBar.setVisibility(View.GONE);
                 binding.imgClose.setVisibility(View.VISIBLE);
+                // Results for an older text (typed over while they were on the way) are dropped.
+                if (!searchTest.equals(binding.etLabTestName.getText().toString().trim())) return;
                 mLabTestSearchInfos = searchProductInfo;
                 if (mLabTestSearchInfos.size() > 0) {
                     binding.rvLabSearchList.setVisibility(View.VISIBLE);

@@ -136,10 +136,10 @@ public class PopularCombineTestListActivity extends CustomRecyclerViewActivity {
         });
     }
 
-    private void requestToAddToCart(String customId, String testId, String labId, int isDiffLab) {
+    private void requestToAddToCart(String labId, String testId, String testType, int isDiffLab) {
         showProgress(getString(R.string.str_requesting), false);
         RetrofitBuilder.getInstance().getRetrofit(mContext)
-                .AddLabTestToCart(customId, testId, labId, false, false,
+                .AddLabTestToCart(labId, testId, testType, isDiffLab == 1, false,
                         SP.getPreferences(mContext, "USER_ID")).enqueue(new RetrofitCallback<ArrayList<LabTestCartList>>(mContext) {
             @Override
             public void onSuccess(ArrayList<LabTestCartList> responseObject) {

@@ -157,8 +157,8 @@ public class PopularPackageListActivity extends CustomRecyclerViewActivity {
                 } else {
                     L.showToast(mContext, getString(R.string.lab_test_has_been_added_successfully));
                     // A row is marked only when both the test id and the lab id match, ignoring
-                    // case.
-                    for (int index = 0; index < mPopularPackageList.size(); index++) {
+                    // case; a list not loaded (yet) is left alone.
+                    for (int index = 0; mPopularPackageList != null && index < mPopularPackageList.size(); index++) {
                         if (mPopularPackageList.get(index).getTestId().equalsIgnoreCase(testID) && mPopularPackageList.get(index).getLabId().equalsIgnoreCase(labId))
                             mPopularPackageList.get(index).setCartAvailable(true);
                         mPopularLabPackagesListAdapter.notifyDataSetChanged();
@@ -178,7 +178,8 @@ public class PopularPackageListActivity extends CustomRecyclerViewActivity {
     private void requestToRemoveFromCartText(String testID, boolean isAvialable) {
 
         // Rows are matched by test id alone, so every lab's row for that test gets the same flag.
-        for (int index = 0; index < mPopularPackageList.size(); index++) {
+        // A list not loaded (yet) is left alone.
+        for (int index = 0; mPopularPackageList != null && index < mPopularPackageList.size(); index++) {
             if (mPopularPackageList.get(index).getTestId().equalsIgnoreCase(testID))
                 mPopularPackageList.get(index).setCartAvailable(isAvialable);
             mPopularLabPackagesListAdapter.notifyDataSetChanged();

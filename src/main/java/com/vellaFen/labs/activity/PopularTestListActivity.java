@@ -156,7 +156,9 @@ public class PopularTestListActivity extends CustomRecyclerViewActivity {
                     L.showToast(mContext, getString(R.string.lab_test_has_been_added_successfully));
 
                     //Lab changed: mark only this test as in cart
-                    if (isChangeLab) {
+                    if (mPopularLabTestListAdapter == null) {
+                        // No list shown yet (screen recreated while the lab picker was open).
+                    } else if (isChangeLab) {
                         for (int i = 0; i < mPopularLabTestList.size(); i++) {
                             // Rows are matched on test ID alone, ignoring case and lab. Every
                             // non-matching row is cleared.

@@ -159,9 +159,8 @@ public class TestDetailsActivity extends CustomAppCompatActivity {
                 binding.pager.setAdapter(new TestDetailsPagerAdapter(mContext, getSupportFragmentManager(), labTestDetailResultInfo, isTest));
                 binding.appBar.setExpanded(true);
                 binding.txtPrice.setPaintFlags(binding.txtPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
-                // replace drops every case-sensitive "by", including inside words; "by Lab"
-                // becomes " Lab" with the space kept.
-                binding.txtProvideBy.setOnClickListener(view -> mContext.startActivity(new Intent(mContext, LabDetailsActivity.class).putExtra(mContext.getString(R.string.intent_lab_name), labTestDetailResultInfo.getProvideBy().replace("by", "")).putExtra(mContext.getString(R.string.intent_lab_id), getIntent().getStringExtra(getString(R.string.intent_lab_id)))));
+                // Only a leading "by " is dropped: "by Lab" becomes "Lab".
+                binding.txtProvideBy.setOnClickListener(view -> mContext.startActivity(new Intent(mContext, LabDetailsActivity.class).putExtra(mContext.getString(R.string.intent_lab_name), labTestDetailResultInfo.getProvideBy().replaceFirst("^by ", "")).putExtra(mContext.getString(R.string.intent_lab_id), getIntent().getStringExtra(getString(R.string.intent_lab_id)))));
                 // The initial add or added state comes from the server, not from local state.
                 if (labTestDetailResultInfo.isCartAvailable()) {
                     binding.llAddedToCart.setVisibility(View.VISIBLE);

@@ -3,6 +3,7 @@ package com.vellaFen.labs.adapters;
 import android.content.Context;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
@@ -62,11 +63,14 @@ public class LabOrderListAdapter extends RecyclerView.Adapter<LabOrderListAdapte
 
 		SetImageView.setImageView(mContext, holder.binding.imgLab, mLabTestBookList.getLabPhoto());
 
-		// The status view is updated only for a non-empty code. With recycled holders, an empty
-		// code leaves txtStatus and imgStatus as the previous row set them.
+		// The status view is shown only for a non-empty code. An empty code hides txtStatus and
+		// imgStatus, so a recycled holder keeps nothing of the previous row's status.
 		String orderStatusCode = mLabTestBookList.getLabOrderStatus();
 		if (!TextUtils.isEmpty(orderStatusCode)) {
 			AppUtil.setLabOrderStatusView(mContext, orderStatusCode, holder.binding.txtStatus, holder.binding.imgStatus);
+		} else {
+			holder.binding.txtStatus.setVisibility(View.GONE);
+			holder.binding.imgStatus.setVisibility(View.GONE);
 		}
 
 		// Captures this row's item, so the id reported is the one bound here.

@@ -3,6 +3,7 @@ package com.vellaFen.labs.adapters;
 import android.content.Context;
 import android.content.Intent;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -45,11 +46,12 @@ public class PopularLabListAdapter extends RecyclerView.Adapter<PopularLabListAd
      * Binds one lab. A tap opens lab details with the lab name and the featured id, which is sent
      * under the lab-id key.
      */
-    private void setData(int position, ImageView imgLab, LinearLayout llLab, TextView txtLabName, LinearLayout llRating, TextView txtRating) {
+    private void setData(int position, ImageView imgLab, LinearLayout llLab, TextView txtLabName, View llRating, TextView txtRating) {
         FeaturedLabsList data = mFeaturedLabsList.get(position);
         SetImageView.setImageViewRounded(mContext, imgLab, data.getLabPhoto());
         AppUtil.checkNullStringInvisible(txtLabName, data.getLabName());
-        // The rating call also receives the rating container view along with the text view.
+        // The rating call also receives the rating container view along with the text view (the
+        // dashboard card has none: there the text view, with its star, is the whole block).
         AppUtil.checkNullStringInvisible(txtRating, data.getRating(), llRating);
 
         llLab.setOnClickListener(v -> {
@@ -64,7 +66,7 @@ public class PopularLabListAdapter extends RecyclerView.Adapter<PopularLabListAd
         // This branch must match onCreateViewHolder. Each holder has only the binding its
         // constructor set, and the other getter returns null.
         if (isDashboard) {
-            setData(position, holder.getViewDashboardLabsBinding().imgLab, holder.getViewDashboardLabsBinding().llLab, holder.getViewDashboardLabsBinding().txtLabName, holder.getViewDashboardLabsBinding().llLab, holder.getViewDashboardLabsBinding().txtRating);
+            setData(position, holder.getViewDashboardLabsBinding().imgLab, holder.getViewDashboardLabsBinding().llLab, holder.getViewDashboardLabsBinding().txtLabName, holder.getViewDashboardLabsBinding().txtRating, holder.getViewDashboardLabsBinding().txtRating);
         } else {
             setData(position, holder.getViewLabsBinding().imgLab, holder.getViewLabsBinding().llLab, holder.getViewLabsBinding().txtLabName, holder.getViewLabsBinding().llRating, holder.getViewLabsBinding().txtRating);
         }

@@ -57,13 +57,13 @@ public class TimeSlotAdapter extends RecyclerView.Adapter<TimeSlotAdapter.MyView
         // update isChecked on the items and refresh the list.
         holder.binding.rbTime.setChecked(timeSlotList.isChecked());
         // Bookable slots are shown in black and are the only ones given a click listener here.
-        // Other slots are shown in medium grey.
+        // Other slots are shown in medium grey, and a recycled row loses its earlier listener.
         if (timeSlotList.getBook()) {
             holder.binding.txtTime.setTextColor(mContext.getColor(R.color.black));
             holder.binding.llTime.setOnClickListener(view -> selectTimeSlot(timeSlotList, view));
         } else {
             holder.binding.txtTime.setTextColor(mContext.getColor(R.color.colorGrayMedium));
-
+            holder.binding.llTime.setOnClickListener(null);
         }
     }
 
