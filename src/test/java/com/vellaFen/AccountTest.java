@@ -18,13 +18,16 @@ import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.drawable.BitmapDrawable;
+import android.location.LocationManager;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.net.Uri;
+import android.provider.Settings;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.ImageView;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewpager.widget.ViewPager;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.libraries.places.api.model.AddressComponent;
@@ -58,7 +61,11 @@ import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLocationManager;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 import server.State;
 
 /** J23 and J33–J42 (addresses, web pages, contact and share, referral, update check, profile, password, logout, image viewers), then the faults they rest on. */
@@ -196,6 +203,44 @@ public class AccountTest extends JobTest {
     shadowOf((android.app.AlertDialog) dialog()).clickOnItem(0);
     tap(d, R.id.llConfirm);
     assertEquals(a.id, extra(next(PaymentActivity.class), R.string.bundle_key_pass_address_id));
+  }
+
+  /** J23: location off, "add new" asks to turn it on; the user declines and no form opens, then agrees and it opens. */
+  @Test
+  public void addressFormWaitsForLocation() {
+    signIn();
+    shadowOf(app.getSystemService(LocationManager.class)).setLocationEnabled(false);
+    AddressListActivity list = start(AddressListActivity.class);
+    for (int result : new int[] {Activity.RESULT_CANCELED, Activity.RESULT_OK}) {
+      tap(list, R.id.txtAddNew);
+      Intent ask = shadowOf(list).getNextStartedActivityForResult().intent;
+      assertEquals(Settings.ACTION_LOCATION_SOURCE_SETTINGS, ask.getAction());
+      shadowOf(list).receiveResult(ask, result, null);
+      settle();
+      assertEquals(result == Activity.RESULT_OK, shadowOf(list).getNextStartedActivityForResult() != null);
+    }
+    next(AddEditAddressActivity.class);
+  }
+
+  /** J23: the form asks for location once however often "current location" is tapped, stops when a place is picked, and leaves nothing listening when closed. */
+  @Test
+  public void addressFormLocationUpdates() {
+    signIn();
+    tap(start(AddressListActivity.class), R.id.txtAddNew);
+    shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+    ActivityController<AddEditAddressActivity> c = Robolectric.buildActivity(AddEditAddressActivity.class, next(AddEditAddressActivity.class)).setup();
+    settle();
+    ShadowLocationManager lm = shadowOf(app.getSystemService(LocationManager.class));
+    int one = lm.getLocationUpdateListeners().size();
+    tap(c.get(), R.id.img_currant_location);
+    tap(c.get(), R.id.img_currant_location);
+    assertEquals(one, lm.getLocationUpdateListeners().size());
+    pickPlace(c.get());
+    assertTrue(lm.getLocationUpdateListeners().isEmpty());
+    tap(c.get(), R.id.img_currant_location);
+    c.destroy();
+    assertTrue(lm.getLocationUpdateListeners().isEmpty());
+    assertFalse(shadowOf(app).hasReceiverForIntent(new Intent(LocationManager.PROVIDERS_CHANGED_ACTION)));
   }
 
   /** J33: a blog card, "all blogs" and the drawer's Blog open their pages. */
@@ -382,6 +427,19 @@ public class AccountTest extends JobTest {
     tap(h, R.id.btnError);
     assertEquals(View.VISIBLE, h.findViewById(R.id.rvRecyclerList).getVisibility());
     assertEquals(1, ((RecyclerView) h.findViewById(R.id.rvRecyclerList)).getAdapter().getItemCount());
+  }
+
+  /** No connection: pulling the address list to refresh makes no request, and its spinner stops. */
+  @Test
+  public void offlineAddressRefreshStops() {
+    signIn();
+    AddressListActivity list = start(AddressListActivity.class);
+    shadowOf(app.getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(null);
+    SwipeRefreshLayout pull = list.findViewById(R.id.swipeRefreshLayout);
+    pull.setRefreshing(true);
+    ReflectionHelpers.<SwipeRefreshLayout.OnRefreshListener>getField(pull, "mListener").onRefresh();
+    settle();
+    assertFalse(pull.isRefreshing());
   }
 
   /** Address form: an empty name and a short mobile are caught on the form; no pincode is refused by the server. */

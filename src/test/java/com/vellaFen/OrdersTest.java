@@ -216,6 +216,23 @@ public class OrdersTest extends JobTest {
     assertTrue(state.prescriptions(user.id).isEmpty());
   }
 
+  /** J16: a photo shared to the app before it may read photos is uploaded once the user allows it. */
+  @Test
+  public void sharedPrescriptionUploadedOnceAllowed() throws Exception {
+    shadowOf(app).denyPermissions(GrantPermission.mPermissionArrayCameraGallery);
+    File f = Files.createTempDirectory("shared").resolve("rx.jpg").toFile();
+    Files.write(f.toPath(), JPEG);
+    UploadPrescriptionActivity up = start(UploadPrescriptionActivity.class, new Intent(Intent.ACTION_SEND).setType("image/jpeg")
+        .putExtra(Intent.EXTRA_STREAM, Uri.fromFile(f)));
+    assertEquals(1007, shadowOf(up).getNextStartedActivityForResult().requestCode);
+    assertTrue(state.prescriptions(user.id).isEmpty());
+    shadowOf(app).grantPermissions(GrantPermission.mPermissionArrayCameraGallery);
+    up.onRequestPermissionsResult(1007, GrantPermission.mPermissionArrayCameraGallery, new int[GrantPermission.mPermissionArrayCameraGallery.length]);
+    settle();
+    assertArrayEquals(JPEG, state.prescriptions(user.id).get(0).data);
+    assertNull(shadowOf(up).getNextStartedActivityForResult());
+  }
+
   /** J17: a removed upload stays in the history, is picked again from it, and the drawer's history shows it. */
   @Test
   public void prescriptionHistory() throws Exception {

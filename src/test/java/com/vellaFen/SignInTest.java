@@ -1,12 +1,14 @@
 package com.vellaFen;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.DialogInterface;
+import android.net.ConnectivityManager;
 import com.google.android.material.textfield.TextInputLayout;
 import com.vellaFen.generalHelper.SP;
 import com.vellaFen.userActivities.ForgotPasswordActivity;
@@ -17,6 +19,7 @@ import com.vellaFen.userActivities.SplashActivity;
 import java.util.List;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowToast;
 import server.State;
 
 /** J1: sign in with password or mobile and code, register, forgot password, and the mistakes the forms catch. */
@@ -75,6 +78,16 @@ public class SignInTest extends JobTest {
     assertEquals(u.id, SP.getPreferences(app, "USER_ID"));
     assertEquals("SP_TRUE", SP.getPreferences(app, "LOGIN_STATUS"));
     assertTrue(state.isSignedIn(u.id));
+  }
+
+  /** J1: the code is entered while the phone is offline: the progress ends and the failure is shown. */
+  @Test
+  public void mobileSignInOfflineShowsTheFailure() {
+    OtpVerificationActivity otp = sendCode(login(), "9123456780");
+    shadowOf(app.getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(null);
+    enterCode(otp, smsCode());
+    assertFalse(dialog().isShowing());
+    assertEquals(otp.getString(R.string.str_something_went_wrong_please_try_again), ShadowToast.getTextOfLatestToast());
   }
 
   /** J1: registration from the forgot-password screen, invited by the demo user. */

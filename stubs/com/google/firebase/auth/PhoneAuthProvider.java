@@ -52,6 +52,12 @@ public class PhoneAuthProvider {
         main.post(() -> { if (!activity.isDestroyed()) callbacks.onCodeSent(verificationId, new ForceResendingToken()); });
     }
 
+    /** A resend with the token of the earlier code (null on a first request): a new code is sent either way. */
+    public void verifyPhoneNumber(String phoneNumber, long timeout, TimeUnit unit, Activity activity,
+                                  OnVerificationStateChangedCallbacks callbacks, ForceResendingToken forceResendingToken) {
+        verifyPhoneNumber(phoneNumber, timeout, unit, activity, callbacks);
+    }
+
     public static class ForceResendingToken {
         ForceResendingToken() {}
     }

@@ -294,8 +294,9 @@ public class AddEditAddressActivity extends CustomAppCompatActivity implements V
     @SuppressLint("MissingPermission")
     private void getCurrentAddress2() {
         binding.progressBarGps.setVisibility(View.VISIBLE);
-        // Updates are continuous, not a single fix. Each result geocodes again and rewrites the
-        // fields until stopLocationUpdates runs in onDestroy.
+        // An earlier request is removed first, so only one callback ever gets updates. Updates
+        // run until a fix has filled the fields, a place is picked or the activity is destroyed.
+        stopLocationUpdates();
         LocationRequest mLocationRequest = LocationRequest.create();
         mLocationRequest.setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY);
 
@@ -405,6 +406,9 @@ public class AddEditAddressActivity extends CustomAppCompatActivity implements V
                     lngSelected = String.valueOf(location.getLongitude());
                     mAddressGooglePlacesInfo = AppUtil.getDataFromGeoAddress(obj);
                     setTextsAndLocation(true);
+                    // The current location is taken once; a later fix must not replace a place
+                    // the user picks or pans to.
+                    stopLocationUpdates();
                 }
             } catch (IOException e) {
                 e.printStackTrace();
@@ -435,20 +439,28 @@ public class AddEditAddressActivity extends CustomAppCompatActivity implements V
     * */
     private void getAddressFromLatLng(LatLng latLng, boolean isFromSelectPlace) {
         Geocoder geocoder = new Geocoder(mContext, Locale.getDefault());
-        try {
-            List<Address> list = geocoder.getFromLocation(latLng.latitude, latLng.longitude, 1);
-            if (list != null && !list.isEmpty()) {
-                Address obj = list.get(0);
-                latSelected = String.valueOf(latLng.latitude);
-                lngSelected = String.valueOf(latLng.longitude);
+        // The geocoder may wait on the network, so it runs on a worker thread; the fields are set
+        // on the main thread, and only while the map still shows this centre.
+        new Thread(() -> {
+            try {
+                List<Address> list = geocoder.getFromLocation(latLng.latitude, latLng.longitude, 1);
+                if (list != null && !list.isEmpty()) {
+                    Address obj = list.get(0);
+                    runOnUiThread(() -> {
+                        if (!latLng.equals(mGoogleMap.getProjection().getVisibleRegion().latLngBounds.getCenter()))
+                            return;
+                        latSelected = String.valueOf(latLng.latitude);
+                        lngSelected = String.valueOf(latLng.longitude);
 
-                mAddressGooglePlacesInfo = AppUtil.getDataFromGeoAddress(obj);
+                        mAddressGooglePlacesInfo = AppUtil.getDataFromGeoAddress(obj);
 
-                setTextsAndLocation(isFromSelectPlace);
+                        setTextsAndLocation(isFromSelectPlace);
+                    });
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
             }
-        } catch (IOException e) {
-            e.printStackTrace();
-        }
+        }).start();
     }
 
     /*
@@ -655,6 +667,8 @@ public class AddEditAddressActivity extends CustomAppCompatActivity implements V
                 LatLng latLng = place.getLatLng();
                 // Without a LatLng from the place, nothing on screen changes.
                 if (latLng != null) {
+                    // The chosen place ends the location updates, so no later fix replaces it.
+                    stopLocationUpdates();
                     latSelected = String.valueOf(latLng.latitude);
                     lngSelected = String.valueOf(latLng.longitude);
 
@@ -820,8 +834,10 @@ public class AddEditAddressActivity extends CustomAppCompatActivity implements V
     protected void onDestroy() {
         super.onDestroy();
 
-        // Removing the callback stops updates from arriving after the activity is destroyed.
+        // Removing the callback stops updates from arriving after the activity is destroyed, and
+        // the GPS receiver registered in initComponents is released with it.
         stopLocationUpdates();
+        unregisterReceiver(gpsReceiver);
     }
 
     private void stopLocationUpdates() {

@@ -48,7 +48,7 @@ import retrofit2.Response;
 public class AddressListActivity extends CustomRecyclerViewActivity implements View.OnClickListener {
     /**
      * These codes must stay distinct from each other and from 1002. onActivityResult treats every
-     * code other than 1002 as one of these and dispatches it again.
+     * code other than 1002 as one of these and, when the result is OK, dispatches it again.
      */
     private final int LOCATION_SETTINGS_REQUEST_ADD_NEW = 100, LOCATION_SETTINGS_REQUEST_EDIT = 110, LOCATION_SETTINGS_REQUEST_SELECT = 120;
     private Context mContext;
@@ -118,11 +118,14 @@ public class AddressListActivity extends CustomRecyclerViewActivity implements V
     }
 
     private void callGetAddressList() {
-        // When this check fails, no request is made and the add-new text stays hidden. A swipe
-        // refresh comes back through here too.
+        // When this check fails, no request is made, the add-new text stays hidden and a swipe
+        // refresh, which comes back through here too, is ended.
         if (checkInternetAndShowError(binding.rvRecyclerList, binding.includedError.llError, binding.includedError.btnAddNew))
             requestToGetAddressList();
-        else binding.txtAddNew.setVisibility(View.GONE);
+        else {
+            binding.txtAddNew.setVisibility(View.GONE);
+            binding.swipeRefreshLayout.setRefreshing(false);
+        }
     }
 
     // Request to get all address from the server
@@ -262,9 +265,9 @@ public class AddressListActivity extends CustomRecyclerViewActivity implements V
         // The list is reloaded only when the add/edit screen reports RESULT_OK.
         if (requestCode == 1002) {
             if (resultCode == RESULT_OK) callGetAddressList();
-        } else {
+        } else if (resultCode == RESULT_OK) {
             // This path is taken for codes 100, 110 and 120 coming back from the resolution
-            // dialog. The result code is not looked at before the action is resumed.
+            // dialog. The action is resumed only when the user turned location on there.
             requestStartActivity(requestCode);
         }
     }
@@ -326,8 +329,7 @@ public class AddressListActivity extends CustomRecyclerViewActivity implements V
 
                     @Override
                     public void onFailure(Call<ResponseBody> call, Throwable t) {
-                        //noinspection ConstantConditions
-                        if (t.getMessage().equalsIgnoreCase("auth_token_mismatch"))
+                        if ("auth_token_mismatch".equalsIgnoreCase(t.getMessage()))
                             AppUtil.clearAllAndNavigetToLogin(mContext);
                         else
                             DialogUtil.showMessageDialog(mContext, getString(R.string.str_something_went_wrong_please_try_again));

@@ -269,10 +269,11 @@ public class OtpVerificationActivity extends CustomAppCompatActivity implements 
         showProgress(getString(R.string.str_requesting), false);
         // The number is the "country_code" extra followed by the extra stored under the
         // mobile_numer string key. The request times out after 60 seconds, and the callbacks are
-        // tied to this activity. Resend runs this same method.
+        // tied to this activity. Resend runs this same method, with the token of the code sent
+        // before (null on the first request), so that a new SMS is sent.
         PhoneAuthProvider.getInstance().verifyPhoneNumber(
                 getIntent().getStringExtra("country_code") + getIntent().getStringExtra(getString(R.string.mobile_numer)), 60, TimeUnit.SECONDS,
-                this, verificationCallbacks
+                this, verificationCallbacks, forceResendingToken
         );
     }
 
@@ -311,10 +312,14 @@ public class OtpVerificationActivity extends CustomAppCompatActivity implements 
     private void signInWithPhoneAuthCredential(PhoneAuthCredential credential) {
         FirebaseAuth.getInstance().signInWithCredential(credential).addOnCompleteListener(this, task -> {
             if (!task.isSuccessful()) {
-                // An invalid code ends the progress dialog and shows the invalid-code message.
+                // An invalid code ends the progress dialog and shows the invalid-code message; any
+                // other failure (such as no network) ends it with the generic error.
                 if (task.getException() instanceof FirebaseAuthInvalidCredentialsException) {
                     dismissProgress();
                     txtVerifyCodeInvalidSetVisibility(getString(R.string.verify_code_invalid));
+                } else {
+                    dismissProgress();
+                    L.showToast(mContext, getString(R.string.str_something_went_wrong_please_try_again));
                 }
             } else {
                 // The verified number signs in with the server (new numbers get an account).

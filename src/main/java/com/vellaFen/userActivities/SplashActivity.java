@@ -42,19 +42,19 @@ public class SplashActivity extends AppCompatActivity {
             if (pendingDynamicLinkData != null) {
                 Uri deepLink = pendingDynamicLinkData.getLink();
                 // The query parameter is read when it is present and not false. Otherwise the raw
-                // link text is scanned by hand.
+                // link text is scanned by hand, if it names an inviter at all.
                 if (deepLink.getBooleanQueryParameter("invitedby", false)) {
                     String invitedBy = deepLink.getQueryParameter("invitedby");
                     SP.savePreferences(mContext, "REFERRER_USER_ID", invitedBy);
-                } else {
+                } else if (deepLink.toString().contains("invitedby")) {
                     L.showError(deepLink.toString());
                     String dynamicLinkUrl = deepLink.toString();
                     try {
                         // The start is a fixed offset past the position where "invitedby" occurs.
                         int startRefId = dynamicLinkUrl.indexOf("invitedby") + 12;
-                        int endRefId = 0;
-                        // The end is the first '&' after the start. If there is none, endRefId
-                        // stays 0, substring throws, and the catch below saves nothing.
+                        int endRefId = dynamicLinkUrl.length();
+                        // The end is the first '&' after the start. If there is none, the id runs
+                        // to the end of the link.
                         for (int i = startRefId; i < dynamicLinkUrl.length(); i++) {
                             if (String.valueOf(dynamicLinkUrl.charAt(i)).equalsIgnoreCase("&")) {
                                 endRefId = i;

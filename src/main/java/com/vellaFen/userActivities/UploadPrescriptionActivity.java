@@ -53,8 +53,8 @@ public class UploadPrescriptionActivity extends CustomAppCompatActivity implemen
     private Uri imageUri;
     /**
      * This is static, so every instance shares it. It records whether the last tap was camera
-     * (1005) or gallery (1006), so that a permission grant under request code 1007 can resume the
-     * same action.
+     * (1005) or gallery (1006), or 0 when images were shared to this screen, so that a permission
+     * grant under request code 1007 can resume the same action.
      */
     private static int REQUEST_SELECT_IMAGE_TYPE = 1005;
 
@@ -95,6 +95,7 @@ public class UploadPrescriptionActivity extends CustomAppCompatActivity implemen
 
         ArrayList<Parcelable> imageUris =
                 intent.getParcelableArrayListExtra(Intent.EXTRA_STREAM);
+        REQUEST_SELECT_IMAGE_TYPE = 0;
         if (imageUris != null && GrantPermission.hasCameraAndStoragePermissions(mContext)) {
             // Upload each shared image
             for (int i = 0; i < imageUris.size(); i++)
@@ -423,6 +424,7 @@ public class UploadPrescriptionActivity extends CustomAppCompatActivity implemen
         // A single shared image is uploaded only with camera and storage permission and a path
         // outside the app data directory.
         imageUri = intent.getParcelableExtra(Intent.EXTRA_STREAM);
+        REQUEST_SELECT_IMAGE_TYPE = 0;
         if (imageUri != null && GrantPermission.hasCameraAndStoragePermissions(mContext)) {
             // Upload the shared image
             realImagePath = FileHelper.getRealPathFromURI(mContext, imageUri);
@@ -490,8 +492,12 @@ public class UploadPrescriptionActivity extends CustomAppCompatActivity implemen
                 if (GrantPermission.isAllPermissionsGranted(grantResults)) {
                     if (REQUEST_SELECT_IMAGE_TYPE == 1005) {
                         requestToSelectImageFromCamera();
-                    } else {
+                    } else if (REQUEST_SELECT_IMAGE_TYPE == 1006) {
                         requestToSelectImageFromGalllery();
+                    } else if (Intent.ACTION_SEND.equals(intent.getAction())) {
+                        handleSendImage(intent);
+                    } else {
+                        handleSendMultipleImages(intent);
                     }
                 } else if (!GrantPermission.shouldShowAnyRequestPermissionRationale(UploadPrescriptionActivity.this, GrantPermission.mPermissionArrayCameraGallery)) {
                     DialogUtil.showAlertDialogForEvent(getString(R.string.str_alert),
