@@ -96,6 +96,8 @@ public class StandInServer {
     private HttpServer http;
     private ExecutorService pool;
     private final java.util.concurrent.atomic.AtomicInteger busy = new java.util.concurrent.atomic.AtomicInteger();
+    /** Paths whose answer breaks off after its headers, as when the connection drops (tests add them). */
+    public final java.util.Set<String> dropped = java.util.concurrent.ConcurrentHashMap.newKeySet();
 
     public StandInServer(int port) {
         requestedPort = port;
@@ -155,6 +157,11 @@ public class StandInServer {
 
     private void serve(HttpExchange ex) throws IOException {
         String path = ex.getRequestURI().getPath().replaceFirst("^/+", "");
+        if (dropped.contains(path)) {
+            ex.getRequestBody().readAllBytes();
+            ex.sendResponseHeaders(200, 0);
+            throw new IOException("answer dropped");
+        }
         busy.incrementAndGet();
         try {
             if (!ex.getRequestMethod().equals("POST")) {

@@ -6,11 +6,13 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.vellaFen.generalHelper.SP;
 import com.vellaFen.userActivities.AskPharmacistActivity;
 import com.vellaFen.userActivities.CategoriesActivity;
@@ -74,6 +76,27 @@ public class CatalogueTest extends JobTest {
     return start(ProductCategoryWithSubCatListActivity.class, new Intent(app, ProductCategoryWithSubCatListActivity.class)
         .putExtra(app.getString(R.string.bundle_key_pass_category_id), id).putExtra(app.getString(R.string.bundle_key_pass_category_name), name)
         .putExtra(app.getString(R.string.bundle_key_pass_is_for_refill), "").putExtra(app.getString(R.string.bundle_key_pass_is_for_otc), ""));
+  }
+
+  /** Pulls the screen's list down to refresh it: the spinner shows and the screen's refresh listener runs. */
+  private void pull(Activity a) {
+    SwipeRefreshLayout s = a.findViewById(R.id.swipeRefreshLayout);
+    s.setRefreshing(true);
+    try {
+      java.lang.reflect.Field f = SwipeRefreshLayout.class.getDeclaredField("mListener");
+      f.setAccessible(true);
+      ((SwipeRefreshLayout.OnRefreshListener) f.get(s)).onRefresh();
+    } catch (ReflectiveOperationException e) {
+      throw new AssertionError(e);
+    }
+    settle();
+  }
+
+  /** Scrolls a little up, then down to the list's end. */
+  private void toEnd(RecyclerView list) {
+    list.scrollBy(0, -200);
+    list.scrollBy(0, 10000);
+    settle();
   }
 
   /** Puts a line of the product on the server's cart or wishlist. */
@@ -144,6 +167,22 @@ public class CatalogueTest extends JobTest {
     assertEquals("7", extra(next(ProductDetailActivity.class), R.string.bundle_key_pass_product_id));
   }
 
+  /** J4 sorting a filtered list: the brand filter stays applied through one sort order and the next. */
+  @Test
+  public void sortKeepsAppliedFilter() {
+    signIn();
+    ProductCategoryWithSubCatListActivity c = category("1", "Medicines");
+    tap(c.findViewById(R.id.img_filter));
+    tap(row(c.findViewById(R.id.rvBrand), "Herbalis"));
+    tap(c.findViewById(R.id.btnApply));
+    View list = c.findViewById(R.id.rvProductCategoryList);
+    for (int sort : new int[] {R.id.tvSortLowToHigh, R.id.tvSortHighToLow}) {
+      tap(c.findViewById(R.id.ll_sorting));
+      tap(dialog().findViewById(sort));
+      assertEquals(List.of("Herbal Cough Syrup 100 ml"), names(list));
+    }
+  }
+
   /** J5: "see all" of a dashboard row lists its products under its name; a row opens the product. */
   @Test
   public void promotedListSeeAll() {
@@ -171,6 +210,22 @@ public class CatalogueTest extends JobTest {
     assertEquals(app.getString(R.string.product_added_to_cart_successfully), ShadowToast.getTextOfLatestToast());
   }
 
+  /** J5/J6/J7 pull to refresh offline: nothing can be asked, and the spinner stops. */
+  @Test
+  public void offlineRefreshStopsSpinner() {
+    signIn();
+    Activity[] lists = {
+        start(ProductListActivity.class, new Intent(app, ProductListActivity.class).putExtra(app.getString(R.string.bundle_key_pass_products_list_id), "2")),
+        start(SpecialOfferProductsActivity.class, new Intent(app, SpecialOfferProductsActivity.class).putExtra(app.getString(R.string.bundle_key_pass_category_id), "1")),
+        start(SearchMoreProductsActivity.class, new Intent(app, SearchMoreProductsActivity.class).putExtra(app.getString(R.string.bundle_key_pass_product_name), "tab"))};
+    ConnectivityManager cm = app.getSystemService(ConnectivityManager.class);
+    shadowOf(cm).setActiveNetworkInfo(null);
+    for (Activity a : lists) {
+      pull(a);
+      assertFalse(a.getLocalClassName(), ((SwipeRefreshLayout) a.findViewById(R.id.swipeRefreshLayout)).isRefreshing());
+    }
+  }
+
   /** J7: typed search from the dashboard, add a result, then all results for the same words. */
   @Test
   public void searchProducts() {
@@ -189,6 +244,28 @@ public class CatalogueTest extends JobTest {
     assertEquals(5, names(more.findViewById(R.id.rvRecyclerList)).size());
     tap(row(more.findViewById(R.id.rvRecyclerList), "Vitamin C").findViewById(R.id.llProduct));
     assertEquals("10", extra(next(ProductDetailActivity.class), R.string.bundle_key_pass_product_id));
+  }
+
+  /** J7 all results when answers drop: a pull brings them after a failed first page; a failed later page keeps them, and the next scroll asks it again. */
+  @Test
+  public void searchMoreWhenAnswersDrop() {
+    signIn();
+    server.dropped.add("search_product_more");
+    SearchMoreProductsActivity more = start(SearchMoreProductsActivity.class, new Intent(app, SearchMoreProductsActivity.class)
+        .putExtra(app.getString(R.string.bundle_key_pass_product_name), "e"));
+    RecyclerView list = more.findViewById(R.id.rvRecyclerList);
+    assertEquals(View.GONE, list.getVisibility());
+    server.dropped.clear();
+    pull(more);
+    assertEquals(View.VISIBLE, list.getVisibility());
+    assertEquals(10, names(list).size());
+    server.dropped.add("search_product_more");
+    toEnd(list);
+    assertEquals(View.VISIBLE, list.getVisibility());
+    assertEquals(app.getString(R.string.str_something_went_wrong_please_try_again), ShadowToast.getTextOfLatestToast());
+    server.dropped.clear();
+    toEnd(list);
+    assertEquals(12, names(list).size());
   }
 
   /** J8: a dashboard product's detail: two to the cart after confirming, wishlist on and off, ask a pharmacist, a substitute. */
@@ -302,6 +379,18 @@ public class CatalogueTest extends JobTest {
     assertEquals(View.VISIBLE, s.findViewById(R.id.cvUploadPrescription).getVisibility());
     tap(s.findViewById(R.id.ll_upload));
     next(UploadPrescriptionActivity.class);
+  }
+
+  /** J7 close: the results go away with the words, and a search without match then says so. */
+  @Test
+  public void closeClearsSearch() {
+    signIn();
+    ProductSearchActivity s = start(ProductSearchActivity.class, new Intent(app, ProductSearchActivity.class));
+    type(s.findViewById(R.id.etMedicineName), "tab");
+    tap(s.findViewById(R.id.img_close));
+    assertFalse(texts(s).contains("Ibuprofen"));
+    type(s.findViewById(R.id.etMedicineName), "xyzzy");
+    assertTrue(texts(s).contains(app.getString(R.string.no_search_result_found)));
   }
 
   /** J4 paging: a category whose first page is short asks for no further page when scrolled to its end. */

@@ -216,6 +216,20 @@ public class OrdersTest extends JobTest {
     assertTrue(state.prescriptions(user.id).isEmpty());
   }
 
+  /** J16 the connection drops while the prescription order is placed: the error dialog, and the screen stays. */
+  @Test
+  public void droppedPrescriptionOrderShowsError() {
+    server.dropped.add("place_order");
+    DeliveryDetailsActivity d = start(DeliveryDetailsActivity.class, new Intent(app, DeliveryDetailsActivity.class)
+        .putExtra(app.getString(R.string.bundle_key_is_came_from_which_page), app.getString(R.string.came_from_upload_prescription)));
+    tap(d.findViewById(R.id.et_PharmacyName));
+    shadowOf((android.app.AlertDialog) dialog()).clickOnItem(0);
+    tap(d.findViewById(R.id.llConfirm));
+    answer(BUTTON_POSITIVE);
+    assertTrue(shown().contains(app.getString(R.string.str_something_went_wrong_please_try_again)));
+    assertFalse(d.isFinishing());
+  }
+
   /** J17: a removed upload stays in the history, is picked again from it, and the drawer's history shows it. */
   @Test
   public void prescriptionHistory() throws Exception {

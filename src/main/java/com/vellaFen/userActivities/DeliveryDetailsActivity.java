@@ -28,7 +28,6 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Locale;
-import java.util.Objects;
 
 import okhttp3.ResponseBody;
 
@@ -384,7 +383,7 @@ public class DeliveryDetailsActivity extends CustomAppCompatActivity implements 
                     String error = t.getMessage();
                     // The failure message is compared to detect an expired session, which clears
                     // all data and goes to login.
-                    if (Objects.requireNonNull(error).equalsIgnoreCase("auth_token_mismatch")){
+                    if ("auth_token_mismatch".equalsIgnoreCase(error)){
                         AppUtil.clearAllAndNavigetToLogin(mContext);
                     }else{
                         DialogUtil.showMessageDialog(mContext,getString(R.string.str_something_went_wrong_please_try_again));

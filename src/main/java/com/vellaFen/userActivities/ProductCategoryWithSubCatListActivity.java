@@ -190,7 +190,7 @@ public class ProductCategoryWithSubCatListActivity extends CustomRecyclerViewAct
                                     }
 
 
-                                    mSubCategoryList = mAllDataList.getSubCategoryList();
+                                    mSubCategoryList = mAllDataList.getSubCategoryList() != null ? mAllDataList.getSubCategoryList() : new ArrayList<>();
                                     fillDataAndSetadaptersSubCategory();
 
 
@@ -668,11 +668,10 @@ public class ProductCategoryWithSubCatListActivity extends CustomRecyclerViewAct
     private void sortby(String shortBy) {
         sortApplied = shortBy;
         clearAndInitData();
-        // The product request is built first from the current filter fields. The filter-data call
-        // then reloads deals, brands and the price range, and may overwrite those fields with
-        // fresh values. Sorting keeps isFilterApplied, so an applied filter is still sent with
-        // this request.
-        getAllCategoriesData();
+        // Only the product list is refetched, as on Apply: reloading the filter data would replace
+        // the chosen deals and brands and reset the price range for later pages. Sorting keeps
+        // isFilterApplied, so an applied filter is still sent with this request.
+        callGetAllCategoriesData(true);
     }
 
     private void closeDrawerView() {

@@ -214,6 +214,8 @@ public class ProductListActivity extends CustomRecyclerViewActivity {
         binding.swipeRefreshLayout.setOnRefreshListener(() -> {
             if (checkInternetAndShowError(binding.rvRecyclerList, binding.includedError.llError, binding.includedError.btnError, binding.includedError.txtError)) {
                 requestToGetProductList();
+            } else {
+                binding.swipeRefreshLayout.setRefreshing(false);
             }
         });
     }

@@ -154,6 +154,7 @@ public class ProductSearchActivity extends CustomAppCompatActivity implements Vi
         switch (v.getId()) {
             case R.id.img_close:
                 mProductSearchInfos.clear();
+                binding.cvMedicineSearchList.setVisibility(View.GONE);
                 binding.txtNotFound.setVisibility(View.GONE);
                 binding.llViewMore.setVisibility(View.GONE);
                 binding.cvUploadPrescription.setVisibility(View.VISIBLE);
@@ -187,7 +188,7 @@ public class ProductSearchActivity extends CustomAppCompatActivity implements Vi
                     @Override
                     public void onSuccess(ArrayList<ProductInfo> productInfoArrayList) {
                         binding.progressBar.setVisibility(View.GONE);
-                        mProductSearchInfos = productInfoArrayList;
+                        mProductSearchInfos = productInfoArrayList != null ? productInfoArrayList : new ArrayList<>();
                         binding.progressBar.setVisibility(View.GONE);
                         binding.imgClose.setVisibility(View.VISIBLE);
 

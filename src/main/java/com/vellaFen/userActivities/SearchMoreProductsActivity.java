@@ -101,9 +101,13 @@ public class SearchMoreProductsActivity extends CustomRecyclerViewActivity {
     private void loadMoreItems() {
         // Advanced before the request so the call asks for the following page.
         PAGE_SIZE += 1;
-        if (checkInternetAndShowError(binding.rvRecyclerList, binding.includedError.llError, binding.includedError.btnError,
-                binding.includedError.txtError)) {
+        if (AppUtil.isConnected(mContext)) {
             requestToMoreSearchProducts();
+        } else {
+            // Offline the loaded results stay; the index steps back and a later scroll tries again.
+            PAGE_SIZE -= 1;
+            isLoading = true;
+            L.showToast(mContext, getString(R.string.str_no_internet_connection_found));
         }
     }
 
@@ -154,6 +158,7 @@ public class SearchMoreProductsActivity extends CustomRecyclerViewActivity {
                 // Cleared first. A null or empty page leaves it false, which stops further paging.
                 isLoading = false;
                 if (list != null && !list.isEmpty()) {
+                    dataSuccess(binding.rvRecyclerList, binding.includedError.llError);
                     // Later pages are appended to the list the adapter already holds. After a
                     // refresh the list is a new empty one, so the adapter is rebuilt around the
                     // first page.
@@ -190,8 +195,8 @@ public class SearchMoreProductsActivity extends CustomRecyclerViewActivity {
                 if (PAGE_SIZE > 0) {
                     PAGE_SIZE -= 1;
                 }
-                // A toast is shown only when results are already on screen. The error view below
-                // is still applied.
+                // A toast is shown when results are already on screen; they stay, and the error
+                // view below appears only when there are none.
                 if (mProductCategoryListInfos != null && !mProductCategoryListInfos.isEmpty()) {
                     L.showToast(mContext, msg);
                 }
@@ -199,7 +204,7 @@ public class SearchMoreProductsActivity extends CustomRecyclerViewActivity {
                 // showing an error.
                 if (msg.equalsIgnoreCase("auth_token_mismatch")) {
                     AppUtil.clearAllAndNavigetToLogin(mContext);
-                } else {
+                } else if (mProductCategoryListInfos == null || mProductCategoryListInfos.isEmpty()) {
                     dataError(binding.rvRecyclerList, binding.includedError.llError,
                             binding.includedError.btnError, binding.includedError.txtError, msg);
                 }
@@ -245,6 +250,8 @@ public class SearchMoreProductsActivity extends CustomRecyclerViewActivity {
                 mProductCategoryListInfos = new ArrayList<>();
                 PAGE_SIZE = 0;
                 requestToMoreSearchProducts();
+            } else {
+                binding.swipeRefreshLayout.setRefreshing(false);
             }
         });
 

@@ -94,6 +94,7 @@ public class SpecialOfferProductsActivity extends CustomRecyclerViewActivity {
                         isLoading = false;
                         List<ProductInfo> list = response.getProductList();
                         if (list != null && !list.isEmpty()) {
+                            dataSuccess(binding.rvRecyclerList, binding.includedError.llError);
                             // The first non-empty page becomes the adapter's backing list. Later
                             // pages are appended to that same list, so notifyDataSetChanged is
                             // enough.
@@ -152,6 +153,8 @@ public class SpecialOfferProductsActivity extends CustomRecyclerViewActivity {
                 mProductCategoryListInfos = new ArrayList<>();
                 PAGE_SIZE = 0;
                 getSpecialOfferProducts();
+            } else {
+                binding.swipeRefreshLayout.setRefreshing(false);
             }
         });
         binding.rvRecyclerList.addOnScrollListener(new RecyclerView.OnScrollListener() {
@@ -187,8 +190,13 @@ public class SpecialOfferProductsActivity extends CustomRecyclerViewActivity {
     private void loadMoreItems() {
         // The index advances before the connectivity check.
         PAGE_SIZE++;
-        if (checkInternetAndShowError(binding.rvRecyclerList, binding.includedError.llError, binding.includedError.btnError, binding.includedError.txtError)) {
+        if (AppUtil.isConnected(mContext)) {
             getSpecialOfferProducts();
+        } else {
+            // Offline the loaded products stay; the index steps back and a later scroll tries again.
+            PAGE_SIZE--;
+            isLoading = true;
+            L.showToast(mContext, getString(R.string.str_no_internet_connection_found));
         }
     }
 
