@@ -155,6 +155,12 @@ public class StandInServer {
 
     private void serve(HttpExchange ex) throws IOException {
         String path = ex.getRequestURI().getPath().replaceFirst("^/+", "");
+        if (state.dropping(path)) {
+            // headers of a chunked answer, then the server closes the connection (no ex.close(): no last chunk)
+            ex.getRequestBody().readAllBytes();
+            ex.sendResponseHeaders(200, 0);
+            throw new IOException("dropped " + path);
+        }
         busy.incrementAndGet();
         try {
             if (!ex.getRequestMethod().equals("POST")) {

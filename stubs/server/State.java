@@ -26,7 +26,8 @@ import java.util.stream.Collectors;
 /**
  * Everything the stand-in holds: the catalogue read from seed.json and what the users change. Handlers
  * run one at a time under this object's lock; tests read it through the public accessors and may
- * play the shop's side with setOrderStatus / sendQuotation / setLabOrderStatus / creditWallet.
+ * play the shop's side with setOrderStatus / sendQuotation / setLabOrderStatus / creditWallet, and drop
+ * a request's connection with dropNext.
  */
 public class State {
     public static final DateTimeFormatter DAY = DateTimeFormatter.ofPattern("dd-MM-yyyy", Locale.US);
@@ -50,7 +51,7 @@ public class State {
     final Map<String, Patient> patients = new LinkedHashMap<>();
     final Map<String, LabOrder> labOrders = new LinkedHashMap<>();
     final List<Map<String, String>> questions = new ArrayList<>(), medicineRequests = new ArrayList<>();
-    final List<String> mails = new ArrayList<>(), calls = new ArrayList<>();
+    final List<String> mails = new ArrayList<>(), calls = new ArrayList<>(), dropped = new ArrayList<>();
     private final SecureRandom random = new SecureRandom();
     private int seq = 1000;
 
@@ -338,7 +339,12 @@ public class State {
         return n;
     }
 
+    /** The next request to the path loses its connection after the answer's headers: no body, no message. */
+    public synchronized void dropNext(String path) { dropped.add(path); }
+
     // ---- helpers shared by the handlers ----
+
+    synchronized boolean dropping(String path) { return dropped.remove(path); }
 
     String nextId() { return String.valueOf(++seq); }
 

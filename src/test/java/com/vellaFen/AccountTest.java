@@ -308,6 +308,20 @@ public class AccountTest extends JobTest {
     assertEquals("", SP.getPreferences(app, "USER_ID"));
   }
 
+  /** J39: the connection drops as the password is reset: the general error shows and the password stays. */
+  @Test
+  public void resetPasswordConnectionDropped() {
+    State.User u = signIn();
+    ResetPasswordActivity r = start(ResetPasswordActivity.class);
+    type(r, R.id.etCurrent, "demo1234");
+    type(r, R.id.etNew, "newpass1");
+    type(r, R.id.etNewConfirm, "newpass1");
+    state.dropNext("reset_password");
+    tap(r, R.id.btnReset);
+    assertTrue(shown().contains(app.getString(R.string.str_something_went_wrong_please_try_again)));
+    assertEquals("demo1234", u.password);
+  }
+
   /** J40: logout from the drawer ends the session on device and server; deleting the account removes it from the server. */
   @Test
   public void logoutAndDeleteAccount() throws Exception {

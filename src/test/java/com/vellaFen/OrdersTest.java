@@ -22,6 +22,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.RadioGroup;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.google.android.material.textfield.TextInputLayout;
 import com.vellaFen.generalHelper.GrantPermission;
 import com.vellaFen.generalHelper.SP;
@@ -95,6 +96,17 @@ public class OrdersTest extends JobTest {
     tap(d.findViewById(action));
   }
 
+  /** Pulls the screen down to refresh as the user does (spinner on, the screen's refresh runs); true while it still spins. */
+  private boolean pull(Activity a) throws Exception {
+    SwipeRefreshLayout s = a.findViewById(R.id.swipeRefreshLayout);
+    java.lang.reflect.Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+    listener.setAccessible(true);
+    s.setRefreshing(true);
+    ((SwipeRefreshLayout.OnRefreshListener) listener.get(s)).onRefresh();
+    settle();
+    return s.isRefreshing();
+  }
+
   /** Answers the gallery pick the screen asked for with a file the "gallery" holds. */
   private void pick(Activity a, String name, byte[] data) throws Exception {
     IntentForResult pick = shadowOf(a).getNextStartedActivityForResult();
@@ -157,6 +169,20 @@ public class OrdersTest extends JobTest {
     back(list, d);
     State.Order o = state.order("1006");
     assertEquals("requested_for_return Wrong strength", o.status + " " + o.returnComment);
+  }
+
+  /** J15: the invoice's connection drops, then a pull-to-refresh fails: the order stays on screen and the spinner stops. */
+  @Test
+  public void orderDetailsConnectionDropped() throws Exception {
+    OrderDetailsActivity d = start(OrderDetailsActivity.class, new Intent(app, OrderDetailsActivity.class)
+        .putExtra(app.getString(R.string.bundle_key_pass_order_id), "1006"));
+    state.dropNext("order_invoice");
+    tap(d.findViewById(R.id.cvGenerateInvoice));
+    answer(BUTTON_POSITIVE);
+    assertNull(shadowOf(app).getNextStartedService());
+    state.dropNext("order_details");
+    assertFalse(pull(d));
+    assertTrue(texts(d).contains("VF1006"));
   }
 
   /** J15: a quotation's lines: one more, one less, one removed, and removing the last removes the order. */
@@ -330,6 +356,29 @@ public class OrdersTest extends JobTest {
     assertTrue(texts(row(list.findViewById(R.id.rvRecyclerList), o.no)).contains(app.getString(R.string.str_disabled)));
   }
 
+  /** J19/J18: the connection drops as a refill order is placed (the form stays, with the general error), then as one is paused. */
+  @Test
+  public void refillConnectionDropped() {
+    String wrong = app.getString(R.string.str_something_went_wrong_please_try_again);
+    ActivityController<AddRefillMedicineActivity> c = refillForm();
+    AddRefillMedicineActivity f = c.get();
+    addMedicine(c, "Paracetamol", "2");
+    details(f);
+    state.dropNext("refill_order");
+    tap(f.findViewById(R.id.btnPlaceRefillOrder));
+    answer(BUTTON_POSITIVE);
+    assertFalse(f.isFinishing());
+    assertEquals(wrong, ShadowToast.getTextOfLatestToast());
+
+    State.RefillOrder o = placeRefill();
+    RefillOrderDetailsActivity d = start(RefillOrderDetailsActivity.class,
+        new Intent(app, RefillOrderDetailsActivity.class).putExtra("refill_order_id", o.id));
+    state.dropNext("refill_order_status");
+    tap(d.findViewById(R.id.switchEnable));
+    assertEquals(wrong, ShadowToast.getTextOfLatestToast());
+    assertEquals("Enable", o.statusMain);
+  }
+
   /** J20: the wallet's balance and its history, with a credit the shop gave. */
   @Test
   public void walletBalanceAndHistory() {
@@ -338,6 +387,13 @@ public class OrdersTest extends JobTest {
     assertEquals("200.00", text(w, R.id.txtWalletAmount));
     String shown = texts(w);
     assertTrue(shown, shown.contains("Cashback on VF1006") && shown.contains("+50.00") && shown.contains("Welcome bonus"));
+  }
+
+  /** J20: the balance call's connection drops: the history still shows. */
+  @Test
+  public void walletBalanceConnectionDropped() {
+    state.dropNext("wallet_amount");
+    assertTrue(texts(start(WalletActivity.class)).contains("Welcome bonus"));
   }
 
   /** J21: notifications from the bell: an order one opens the order, a message one shows it, one removed, all deleted. */
@@ -361,6 +417,17 @@ public class OrdersTest extends JobTest {
     answer(BUTTON_POSITIVE);
     assertTrue(state.notifications(user.id).isEmpty());
     assertTrue(texts(n).contains(app.getString(R.string.no_notification_found)));
+  }
+
+  /** J21: a notification opened as the connection drops still opens its order; pulled to refresh offline, the spinner stops. */
+  @Test
+  public void notificationsConnectionDroppedAndOffline() throws Exception {
+    NotificationListActivity n = start(NotificationListActivity.class);
+    state.dropNext("notification_seen");
+    tap(row(n.findViewById(R.id.rvRecyclerList), "Quotation for VF1010"));
+    next(OrderDetailsActivity.class);
+    shadowOf(app.getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(null);
+    assertFalse(pull(n));
   }
 
   /** J22: a question to the pharmacist, with the user's details filled in; an empty question is caught first. */

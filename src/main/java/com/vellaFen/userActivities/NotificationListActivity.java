@@ -145,6 +145,11 @@ public class NotificationListActivity extends CustomRecyclerViewActivity {
         PAGE_SIZE = PAGE_SIZE + 1;
         if (checkInternetAndShowError(binding.rvRecyclerList, binding.includedError.llError, binding.includedError.btnError, binding.includedError.txtError))
             requestToGetNotifications();
+        else {
+            // Offline: paging is turned back on and the page stepped back, as after a failed load.
+            isLoading = true;
+            PAGE_SIZE = PAGE_SIZE - 1;
+        }
     }
 
     public void requestToGetNotifications() {
@@ -288,8 +293,10 @@ public class NotificationListActivity extends CustomRecyclerViewActivity {
     }
 
     private void callGetNotificationList() {
-        // With no connection, no request is made and the current view is left as it is.
+        // With no connection, no request is made, the refresh indicator stops and the current view
+        // is left as it is.
         if (AppUtil.isConnected(mContext)) requestToGetNotifications();
+        else binding.swipeRefreshLayout.setRefreshing(false);
     }
 
     // ............................... call_Show_Notification ................................//
@@ -315,7 +322,7 @@ public class NotificationListActivity extends CustomRecyclerViewActivity {
 
                     @Override
                     public void onFailure(final Call<ResponseBody> call, final Throwable t) {
-                        if (Objects.requireNonNull(t.getMessage()).equalsIgnoreCase("auth_token_mismatch")) {
+                        if ("auth_token_mismatch".equalsIgnoreCase(t.getMessage())) {
                             AppUtil.clearAllAndNavigetToLogin(mContext);
                         }
                     }

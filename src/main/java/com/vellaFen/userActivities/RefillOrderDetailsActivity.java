@@ -26,7 +26,6 @@ import com.vellaFen.retrofit.RetrofitBuilder;
 import com.vellaFen.retrofit.RetrofitCallback;
 
 import java.util.List;
-import java.util.Objects;
 
 import okhttp3.ResponseBody;
 
@@ -122,7 +121,7 @@ public class RefillOrderDetailsActivity extends CustomAppCompatActivity {
                         // Only a failure whose message is "auth_token_mismatch" (any case) clears
                         // the session and goes to login. Any other failure shows the generic
                         // toast.
-                        if (Objects.requireNonNull(t.getMessage()).equalsIgnoreCase("auth_token_mismatch")) {
+                        if ("auth_token_mismatch".equalsIgnoreCase(t.getMessage())) {
                             AppUtil.clearAllAndNavigetToLogin(mContext);
                         } else {
                             L.showToast(mContext,

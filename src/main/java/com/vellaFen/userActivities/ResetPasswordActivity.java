@@ -171,8 +171,9 @@ public class ResetPasswordActivity extends CustomAppCompatActivity {
                     public void onFailure(Call<ResponseBody> call,
                                           Throwable t) {
                         // The message "auth_token_mismatch" clears everything and sends the user
-                        // to login.
-                        if(Objects.requireNonNull(t.getMessage()).equalsIgnoreCase("auth_token_mismatch")) AppUtil.clearAllAndNavigetToLogin(ResetPasswordActivity.this.getContext());
+                        // to login; any other failure shows the generic retry message.
+                        if("auth_token_mismatch".equalsIgnoreCase(t.getMessage())) AppUtil.clearAllAndNavigetToLogin(ResetPasswordActivity.this.getContext());
+                        else DialogUtil.showMessageDialog(ResetPasswordActivity.this.getContext(), getString(R.string.str_something_went_wrong_please_try_again));
                         dismissProgress();
                     }
                 });

@@ -51,8 +51,8 @@ public class WalletActivity extends CustomRecyclerViewActivity {
      */
     private int PAGE_SIZE = 0;
     /**
-     * Gates scroll-triggered loads. It is cleared when a load starts, and set again on failure or
-     * when the last page came back full.
+     * Gates scroll-triggered loads. It is cleared when a load starts, and set again on failure (or
+     * no connection) or when the last page came back full.
      */
     private boolean isLoading = true;
     private int visibleItemCount, totalItemCount, pastVisiblesItems;
@@ -68,12 +68,16 @@ public class WalletActivity extends CustomRecyclerViewActivity {
     }
 
     /**
-     * The index is advanced before the request so the call asks for the next page.
+     * The index is advanced before the request so the call asks for the next page. Offline it
+     * steps back and paging is re-armed, as after a failed request.
      */
     private void loadMoreItems() {
         PAGE_SIZE = PAGE_SIZE + 1;
         if (checkInternetAndShowError(binding.rvRecyclerList, binding.includedError.llError, binding.includedError.btnError, binding.includedError.txtError)) {
             requestToGetWallettHistory();
+        } else {
+            isLoading = true;
+            PAGE_SIZE = PAGE_SIZE - 1;
         }
     }
 
@@ -101,7 +105,7 @@ public class WalletActivity extends CustomRecyclerViewActivity {
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
                 dismissProgress();
-                if (Objects.requireNonNull(t.getMessage()).equalsIgnoreCase("auth_token_mismatch"))
+                if ("auth_token_mismatch".equalsIgnoreCase(t.getMessage()))
                     AppUtil.clearAllAndNavigetToLogin(mContext);
                 binding.txtWalletAmount.setText("0.0");
             }
