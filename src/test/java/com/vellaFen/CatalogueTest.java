@@ -78,20 +78,6 @@ public class CatalogueTest extends JobTest {
         .putExtra(app.getString(R.string.bundle_key_pass_is_for_refill), "").putExtra(app.getString(R.string.bundle_key_pass_is_for_otc), ""));
   }
 
-  /** Pulls the screen's list down to refresh it: the spinner shows and the screen's refresh listener runs. */
-  private void pull(Activity a) {
-    SwipeRefreshLayout s = a.findViewById(R.id.swipeRefreshLayout);
-    s.setRefreshing(true);
-    try {
-      java.lang.reflect.Field f = SwipeRefreshLayout.class.getDeclaredField("mListener");
-      f.setAccessible(true);
-      ((SwipeRefreshLayout.OnRefreshListener) f.get(s)).onRefresh();
-    } catch (ReflectiveOperationException e) {
-      throw new AssertionError(e);
-    }
-    settle();
-  }
-
   /** Scrolls a little up, then down to the list's end. */
   private void toEnd(RecyclerView list) {
     list.scrollBy(0, -200);
@@ -263,20 +249,18 @@ public class CatalogueTest extends JobTest {
   @Test
   public void searchMoreWhenAnswersDrop() {
     signIn();
-    server.dropped.add("search_product_more");
+    state.dropNext("search_product_more");
     SearchMoreProductsActivity more = start(SearchMoreProductsActivity.class, new Intent(app, SearchMoreProductsActivity.class)
         .putExtra(app.getString(R.string.bundle_key_pass_product_name), "e"));
     RecyclerView list = more.findViewById(R.id.rvRecyclerList);
     assertEquals(View.GONE, list.getVisibility());
-    server.dropped.clear();
     pull(more);
     assertEquals(View.VISIBLE, list.getVisibility());
     assertEquals(10, names(list).size());
-    server.dropped.add("search_product_more");
+    state.dropNext("search_product_more");
     toEnd(list);
     assertEquals(View.VISIBLE, list.getVisibility());
     assertEquals(app.getString(R.string.str_something_went_wrong_please_try_again), ShadowToast.getTextOfLatestToast());
-    server.dropped.clear();
     toEnd(list);
     assertEquals(12, names(list).size());
   }

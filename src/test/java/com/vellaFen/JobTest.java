@@ -14,6 +14,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.vellaFen.generalHelper.SP;
 import java.time.Duration;
 import org.junit.After;
@@ -23,6 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 import server.StandInServer;
 import server.State;
 
@@ -130,6 +132,15 @@ public abstract class JobTest {
   @SuppressWarnings("unchecked")
   protected <T extends Activity> T follow(Class<T> expected) {
     return start(expected, next(expected));
+  }
+
+  /** Pulls the screen down to refresh as the user does (spinner on, the screen's refresh runs); true while it still spins. */
+  protected boolean pull(Activity a) {
+    SwipeRefreshLayout s = a.findViewById(R.id.swipeRefreshLayout);
+    s.setRefreshing(true);
+    ReflectionHelpers.<SwipeRefreshLayout.OnRefreshListener>getField(s, "mListener").onRefresh();
+    settle();
+    return s.isRefreshing();
   }
 
   protected void tap(View v) {
