@@ -27,7 +27,6 @@ import android.view.View;
 import android.webkit.WebView;
 import android.widget.ImageView;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewpager.widget.ViewPager;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.libraries.places.api.model.AddressComponent;
@@ -65,7 +64,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLocationManager;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.util.ReflectionHelpers;
 import server.State;
 
 /** J23 and J33–J42 (addresses, web pages, contact and share, referral, update check, profile, password, logout, image viewers), then the faults they rest on. */

@@ -22,7 +22,6 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.RadioGroup;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.google.android.material.textfield.TextInputLayout;
 import com.vellaFen.generalHelper.GrantPermission;
 import com.vellaFen.generalHelper.SP;
