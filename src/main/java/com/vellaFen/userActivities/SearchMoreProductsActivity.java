@@ -101,13 +101,13 @@ public class SearchMoreProductsActivity extends CustomRecyclerViewActivity {
     private void loadMoreItems() {
         // Advanced before the request so the call asks for the following page.
         PAGE_SIZE += 1;
-        if (AppUtil.isConnected(mContext)) {
+        if (checkInternetAndShowError(binding.rvRecyclerList, binding.includedError.llError, binding.includedError.btnError,
+                binding.includedError.txtError)) {
             requestToMoreSearchProducts();
         } else {
-            // Offline the loaded results stay; the index steps back and a later scroll tries again.
+            // Offline the index steps back and paging is re-armed, as after a failed request.
             PAGE_SIZE -= 1;
             isLoading = true;
-            L.showToast(mContext, getString(R.string.str_no_internet_connection_found));
         }
     }
 

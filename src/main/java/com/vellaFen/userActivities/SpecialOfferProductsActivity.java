@@ -190,13 +190,12 @@ public class SpecialOfferProductsActivity extends CustomRecyclerViewActivity {
     private void loadMoreItems() {
         // The index advances before the connectivity check.
         PAGE_SIZE++;
-        if (AppUtil.isConnected(mContext)) {
+        if (checkInternetAndShowError(binding.rvRecyclerList, binding.includedError.llError, binding.includedError.btnError, binding.includedError.txtError)) {
             getSpecialOfferProducts();
         } else {
-            // Offline the loaded products stay; the index steps back and a later scroll tries again.
+            // Offline the index steps back and paging is re-armed, as after a failed request.
             PAGE_SIZE--;
             isLoading = true;
-            L.showToast(mContext, getString(R.string.str_no_internet_connection_found));
         }
     }
 
