@@ -335,16 +335,18 @@ public class LabTest extends JobTest {
     assertEquals("order_placed online true pay_L1", o.status + " " + o.payMode + " " + o.paid + " " + o.paymentId);
   }
 
-  /** J30: removing the only collection address opens the add form; one added with a city of the server's list (a pincode it refuses shown first), then edited. */
+  /** J30: removing the only collection address (tapped first) hides Continue and opens the add form; one added with a city of the server's list (a pincode it refuses shown first), then edited; Continue sends it, not the removed one. */
   @Test
   public void collectionAddresses() {
     user = signIn();
     tap(start(PatientDetailsListActivity.class, new Intent(app, PatientDetailsListActivity.class)
         .putExtra(app.getString(R.string.intent_lab_id), "1")).findViewById(R.id.btnContinue));
     LabAddressDetailsActivity list = follow(LabAddressDetailsActivity.class);
+    tap(rowIn(list, "221 Church Street").findViewById(R.id.llAddress));
     tap(rowIn(list, "221 Church Street").findViewById(R.id.imgDeleteAddress));
     answer(BUTTON_POSITIVE);
     assertTrue(state.labAddresses(user.id).isEmpty());
+    assertEquals(View.GONE, list.findViewById(R.id.btnContinue).getVisibility());
     Intent i = next(LabAddEditAddressActivity.class);
     LabAddEditAddressActivity form = start(LabAddEditAddressActivity.class, i);
     assertEquals("Asha Rao", text(form, R.id.etFirstname));
@@ -372,31 +374,8 @@ public class LabTest extends JobTest {
     settle();
     assertEquals("14 Temple Road Mysuru", a.address + " " + a.city);
     assertTrue(texts(rowIn(list, "14 Temple Road")).contains("Mysuru"));
-  }
-
-  /** J30: a tapped address that is then removed is not sent on; with no address left Continue stays hidden until one is added. */
-  @Test
-  public void continueAfterTheTappedAddressIsRemoved() {
-    user = signIn();
-    tap(start(PatientDetailsListActivity.class, new Intent(app, PatientDetailsListActivity.class)
-        .putExtra(app.getString(R.string.intent_lab_id), "1")).findViewById(R.id.btnContinue));
-    LabAddressDetailsActivity list = follow(LabAddressDetailsActivity.class);
-    tap(rowIn(list, "221 Church Street").findViewById(R.id.llAddress));
-    tap(rowIn(list, "221 Church Street").findViewById(R.id.imgDeleteAddress));
-    answer(BUTTON_POSITIVE);
-    assertEquals(View.GONE, list.findViewById(R.id.btnContinue).getVisibility());
-    Intent i = next(LabAddEditAddressActivity.class);
-    LabAddEditAddressActivity form = start(LabAddEditAddressActivity.class, i);
-    type(form.findViewById(R.id.etAddress), "12 Temple Road");
-    type(form.findViewById(R.id.etPincode), "570001");
-    tap(form.findViewById(R.id.etCity));
-    ((androidx.appcompat.app.AlertDialog) dialog()).getListView().performItemClick(null, 1, 1);
-    type(form.findViewById(R.id.etState), "Karnataka");
-    tap(form.findViewById(R.id.btnSaveAddress));
-    shadowOf(list).receiveResult(i, shadowOf(form).getResultCode(), shadowOf(form).getResultIntent());
-    settle();
     tap(list.findViewById(R.id.btnContinue));
-    assertEquals(state.labAddresses(user.id).get(0).id, extra(next(TimeSlotActivity.class), R.string.bundle_key_pass_address_id));
+    assertEquals(a.id, extra(next(TimeSlotActivity.class), R.string.bundle_key_pass_address_id));
   }
 
   /** Runs the download the screen started and returns the viewer intent the app then starts. */
