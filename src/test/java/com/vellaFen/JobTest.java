@@ -44,6 +44,9 @@ public abstract class JobTest {
     state = server.state();
     System.setProperty("vellafen.base_url", server.baseUrl());
     app = RuntimeEnvironment.getApplication();
+    // Screens that earlier tests left open keep their receivers on LocalBroadcastManager's one instance
+    // (and would call the server as another app); each test starts with a new instance.
+    ReflectionHelpers.setStaticField(androidx.localbroadcastmanager.content.LocalBroadcastManager.class, "mInstance", null);
     SP.savePreferences(app, "INTRO_SCREEN", "SP_TRUE");
   }
 
