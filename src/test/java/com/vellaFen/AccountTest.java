@@ -436,7 +436,7 @@ public class AccountTest extends JobTest {
   /** J42: after the product page is rebuilt by the system (as on rotation), a tap on its image does not crash the app. */
   @Test
   public void productImageAfterRecreate() {
-    org.robolectric.android.controller.ActivityController<ProductDetailActivity> c = org.robolectric.Robolectric.buildActivity(ProductDetailActivity.class,
+    ActivityController<ProductDetailActivity> c = Robolectric.buildActivity(ProductDetailActivity.class,
         new Intent(app, ProductDetailActivity.class).putExtra(app.getString(R.string.bundle_key_pass_product_id), "9")
             .putExtra(app.getString(R.string.bundle_key_pass_product_name), "Blood Pressure Monitor")).setup();
     settle();

@@ -12,7 +12,6 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.vellaFen.generalHelper.SP;
 import com.vellaFen.userActivities.AskPharmacistActivity;
 import com.vellaFen.userActivities.CategoriesActivity;
@@ -219,10 +218,7 @@ public class CatalogueTest extends JobTest {
         start(SearchMoreProductsActivity.class, new Intent(app, SearchMoreProductsActivity.class).putExtra(app.getString(R.string.bundle_key_pass_product_name), "tab"))};
     ConnectivityManager cm = app.getSystemService(ConnectivityManager.class);
     shadowOf(cm).setActiveNetworkInfo(null);
-    for (Activity a : lists) {
-      pull(a);
-      assertFalse(a.getLocalClassName(), ((SwipeRefreshLayout) a.findViewById(R.id.swipeRefreshLayout)).isRefreshing());
-    }
+    for (Activity a : lists) assertFalse(a.getLocalClassName(), pull(a));
   }
 
   /** J7: typed search from the dashboard, add a result, then all results for the same words. */

@@ -479,8 +479,9 @@ public class LabTest extends JobTest {
     assertEquals(app.getString(R.string.added_to_cart_successfully), ShadowToast.getTextOfLatestToast());
   }
 
-  /** J28 rule: a booked time is shown but cannot be chosen; a payment screen opened for it before gets the server's refusal shown. */
+  /** J28 rule: a booked time is shown but cannot be chosen, not even through a row reused from a free time; a payment screen opened for it before gets the server's refusal shown. */
   @Test
+  @SuppressWarnings("unchecked")
   public void bookedSlotIsNotOfferedAgain() {
     LabPaymentActivity first = toPayment();
     tap(first.findViewById(R.id.llCheckoutCart));
@@ -488,6 +489,14 @@ public class LabTest extends JobTest {
     answer(BUTTON_NEGATIVE);
     TimeSlotActivity slots = toSlots();
     tap(rowIn(slots, "08:00 AM").findViewById(R.id.llTime));
+    assertEquals(View.GONE, slots.findViewById(R.id.btnContinue).getVisibility());
+    RecyclerView times = slots.findViewById(R.id.rvTimeList);
+    RecyclerView.Adapter<RecyclerView.ViewHolder> a = (RecyclerView.Adapter<RecyclerView.ViewHolder>) times.getAdapter();
+    RecyclerView.ViewHolder h = a.createViewHolder(times, 0);
+    a.bindViewHolder(h, 2);
+    a.bindViewHolder(h, 1);
+    assertEquals("08:00 AM", text(h.itemView, R.id.txtTime));
+    tap(h.itemView.findViewById(R.id.llTime));
     assertEquals(View.GONE, slots.findViewById(R.id.btnContinue).getVisibility());
     tap(rowIn(slots, "09:00 AM").findViewById(R.id.llTime));
     assertEquals(View.VISIBLE, slots.findViewById(R.id.btnContinue).getVisibility());
@@ -498,25 +507,6 @@ public class LabTest extends JobTest {
     assertTrue(shown().contains("The slot " + day1() + ", 08:00 AM is already booked"));
     assertEquals(2, state.labOrders(user.id).size());
     assertEquals("101@1 106@1", cart());
-  }
-
-  /** J28 rule: a time row reused from a free time for the booked one does not choose the free time when tapped. */
-  @Test
-  @SuppressWarnings("unchecked")
-  public void reusedRowOfTheBookedSlotChoosesNothing() {
-    LabPaymentActivity first = toPayment();
-    tap(first.findViewById(R.id.llCheckoutCart));
-    answer(BUTTON_POSITIVE);
-    answer(BUTTON_NEGATIVE);
-    TimeSlotActivity slots = toSlots();
-    RecyclerView times = slots.findViewById(R.id.rvTimeList);
-    RecyclerView.Adapter<RecyclerView.ViewHolder> a = (RecyclerView.Adapter<RecyclerView.ViewHolder>) times.getAdapter();
-    RecyclerView.ViewHolder h = a.createViewHolder(times, 0);
-    a.bindViewHolder(h, 2);
-    a.bindViewHolder(h, 1);
-    assertEquals("08:00 AM", text(h.itemView, R.id.txtTime));
-    tap(h.itemView.findViewById(R.id.llTime));
-    assertEquals(View.GONE, slots.findViewById(R.id.btnContinue).getVisibility());
   }
 
   /** J28 errors: a cancelled online payment cancels the booking and gives the cart back, or books it cash when the user takes that offer; a refused start of payment is shown. */
