@@ -1172,7 +1172,7 @@ public class Dashboard extends CustomAppCompatActivity implements View.OnClickLi
         toggle.syncState();
         binding.navView.setNavigationItemSelectedListener(mOnNavigationItemSelectedListener);
         // find navigation header views
-        navigationView = (NavigationView) findViewById(R.id.nav_view);
+        navigationView = findViewById(R.id.nav_view);
         final View headerView = navigationView.getHeaderView(0);
         txtHeaderUserName = headerView.findViewById(R.id.txtHeaderUserName);
         txtHeaderUserMobile = headerView.findViewById(R.id.txtHeaderUserMobile);
