@@ -401,7 +401,7 @@ public class Dashboard extends CustomAppCompatActivity implements View.OnClickLi
             return true;
         }
     };
-    private void autoSwipeDashboardBanners2(final List<DashboardBanner> dashboardBannerList) {
+    private void autoSwipeDashboardBanners(final List<DashboardBanner> dashboardBannerList) {
         // Only the first call creates the timer, so later dashboard reloads do not stack timers.
         // The loop keeps the list passed on that first call, and that list's size bounds the index
         // even if a reload returns a different number of banners.
@@ -410,7 +410,7 @@ public class Dashboard extends CustomAppCompatActivity implements View.OnClickLi
             // the page advances every 3 s until onDestroy cancels it.
             mCountDownTimerForBanner = new CountDownTimer(3000, 2000) {
                 @Override
-                public void onTick(long l) {
+                public void onTick(long millisUntilFinished) {
                 }
 
                 @Override
@@ -454,14 +454,14 @@ public class Dashboard extends CustomAppCompatActivity implements View.OnClickLi
     }
 
     private void checkForMandatoryFields() {
-        final String userNAme;
+        final String userName;
         final String userMobile;
         final String userEmail;
-        userNAme = SP.getPreferences(mContext, "USER_FIRST_NAME");
+        userName = SP.getPreferences(mContext, "USER_FIRST_NAME");
         userEmail = SP.getPreferences(mContext, "USER_EMAIL");
         userMobile = SP.getPreferences(mContext, "USER_MOBILE");
-        if (TextUtils.isEmpty(userNAme) || TextUtils.isEmpty(userEmail) || TextUtils.isEmpty(userMobile)) {
-            showDialogForAddUserDetails(userNAme, userEmail, userMobile);
+        if (TextUtils.isEmpty(userName) || TextUtils.isEmpty(userEmail) || TextUtils.isEmpty(userMobile)) {
+            showDialogForAddUserDetails(userName, userEmail, userMobile);
         }
     }
 
@@ -717,10 +717,10 @@ public class Dashboard extends CustomAppCompatActivity implements View.OnClickLi
         });
     }
 
-    private void requestToGetDashbaordData(boolean mIsLoadFirstTime) {
+    private void requestToGetDashbaordData(boolean isLoadFirstTime) {
         // The first load passes the content root to the progress helper. Reloads from refresh or
         // an added lab test pass only the bar.
-        if (mIsLoadFirstTime) {
+        if (isLoadFirstTime) {
             showProgressBar(binding.includeDashboard.progressBar, binding.includeDashboard.llRootView);
         } else {
             showProgressBar(binding.includeDashboard.progressBar);
@@ -742,10 +742,10 @@ public class Dashboard extends CustomAppCompatActivity implements View.OnClickLi
                     binding.includeDashboard.rlMedicalOffers.setVisibility(View.VISIBLE);
                     setViewPagerDashboardBanner(dashboardBannerInfoList);
                 }
-                final List<DashboardBanner> mDashboardOfferBannerInfos = info.getDashboardOfferBanner();
-                if (mDashboardOfferBannerInfos != null && !mDashboardOfferBannerInfos.isEmpty()) {
+                final List<DashboardBanner> dashboardOfferBannerInfos = info.getDashboardOfferBanner();
+                if (dashboardOfferBannerInfos != null && !dashboardOfferBannerInfos.isEmpty()) {
                     binding.includeDashboard.vpOffers.setVisibility(View.VISIBLE);
-                    setViewPagerDashboardOfferBanner(mDashboardOfferBannerInfos);
+                    setViewPagerDashboardOfferBanner(dashboardOfferBannerInfos);
                 } else {
                     binding.includeDashboard.vpOffers.setVisibility(View.GONE);
                 }
@@ -1126,23 +1126,23 @@ public class Dashboard extends CustomAppCompatActivity implements View.OnClickLi
         });
         binding.includeDashboard.vpMedicalOffers.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrolled(int i, float v, int i1) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
             }
 
             @Override
-            public void onPageSelected(int i) {
+            public void onPageSelected(int position) {
                 // Keeps the auto-swipe index in step with manual swipes and moves the selected
                 // dot. Dots and pages share indexes because both are built from the same banner
                 // list.
-                bannerPositionToSet = i;
+                bannerPositionToSet = position;
                 for (int j = 0; j < binding.includeDashboard.llOfferImageDots.getChildCount(); j++) {
-                    binding.includeDashboard.llOfferImageDots.getChildAt(j).setSelected(j == i);
+                    binding.includeDashboard.llOfferImageDots.getChildAt(j).setSelected(j == position);
                 }
             }
 
             @Override
-            public void onPageScrollStateChanged(int i) {
+            public void onPageScrollStateChanged(int state) {
 
             }
         });
@@ -1238,7 +1238,7 @@ public class Dashboard extends CustomAppCompatActivity implements View.OnClickLi
         final ArrayList<Fragment> listFragment = createNewFragmentForDashboardBanners(dashboardBannerInfoList);
         showPointsBelowDashboardBannerImage(dashboardBannerInfoList);
         binding.includeDashboard.vpMedicalOffers.setAdapter(new ViewPagerAdapter(getSupportFragmentManager(), listFragment));
-        autoSwipeDashboardBanners2(dashboardBannerInfoList);
+        autoSwipeDashboardBanners(dashboardBannerInfoList);
 
     }
 
@@ -1292,17 +1292,17 @@ public class Dashboard extends CustomAppCompatActivity implements View.OnClickLi
         // first starts selected to match page 0.
         binding.includeDashboard.llOfferImageDots.removeAllViews();
         for (int j = 0; j < dashboardBannerInfoList.size(); j++) {
-            TextView rb = new TextView(mContext);
+            TextView dot = new TextView(mContext);
             LinearLayout.LayoutParams params =
                     new LinearLayout.LayoutParams((int) getResources().getDimension(R.dimen._7sdp), (int) getResources().getDimension(R.dimen._2sdp));
             // Margins and padding here are raw pixels, not density-scaled, unlike the dot size.
             params.setMargins(6, 0, 6, 0);
-            rb.setLayoutParams(params);
-            rb.setPadding(20, 10, 20, 10);
-            rb.setBackgroundResource(R.drawable.selector_dashboard_banners_dots);
-            rb.setSelected(j == 0);
-            rb.requestLayout();
-            binding.includeDashboard.llOfferImageDots.addView(rb);
+            dot.setLayoutParams(params);
+            dot.setPadding(20, 10, 20, 10);
+            dot.setBackgroundResource(R.drawable.selector_dashboard_banners_dots);
+            dot.setSelected(j == 0);
+            dot.requestLayout();
+            binding.includeDashboard.llOfferImageDots.addView(dot);
             binding.includeDashboard.llOfferImageDots.requestLayout();
         }
     }
@@ -1445,11 +1445,11 @@ public class Dashboard extends CustomAppCompatActivity implements View.OnClickLi
         Log.e("main", "  Long refer " + dynamicLink.getUri());
         // The long link carries the current user id as invitedby, which receiveDynamicLinks reads
         // on the receiving side. It is shortened before sharing.
-        String test = "https://links.example?link=http://www.shop.example/app/?invitedby=" + SP.getPreferences(mContext, "USER_ID")
+        String longLink = "https://links.example?link=http://www.shop.example/app/?invitedby=" + SP.getPreferences(mContext, "USER_ID")
                 + "&apn=" + getPackageName() + "&ibi=com.example.shop&isi=YOUR_APP_STORE_ID&st=My Refer Link&sd=Reward wallet 100&si=http://www.shop.example/app/assets/img/logo/main.png";
         dynamicLink.getUri();
         L.showError(dynamicLink.toString());
-        FirebaseDynamicLinks.getInstance().createDynamicLink().setLongLink(Uri.parse(test)).buildShortDynamicLink().addOnCompleteListener(this, new OnCompleteListener<ShortDynamicLink>() {
+        FirebaseDynamicLinks.getInstance().createDynamicLink().setLongLink(Uri.parse(longLink)).buildShortDynamicLink().addOnCompleteListener(this, new OnCompleteListener<ShortDynamicLink>() {
             @Override
             public void onComplete(@NonNull Task<ShortDynamicLink> task) {
                 // On success the short link goes to the share chooser. On failure nothing is shown
