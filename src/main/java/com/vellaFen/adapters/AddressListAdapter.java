@@ -38,23 +38,23 @@ public class AddressListAdapter extends RecyclerView.Adapter<AddressListAdapter.
 
         // The item is captured here, so each click listener below acts on the address bound now,
         // even if the row later shows something else.
-        UserAddressInfo mLocalUserAddressList = mUserAddressList.get(holder.getAdapterPosition());
-        String address = mLocalUserAddressList.getPrimaryAddress();
+        UserAddressInfo userAddressInfo = mUserAddressList.get(holder.getAdapterPosition());
+        String primaryAddress = userAddressInfo.getPrimaryAddress();
         // Only the exact value "1", with case ignored, marks the default address. Null, empty or
         // any other value offers "make default" instead.
-        if (!TextUtils.isEmpty(address) && address.equalsIgnoreCase("1")) {
+        if (!TextUtils.isEmpty(primaryAddress) && primaryAddress.equalsIgnoreCase("1")) {
             holder.binding.tvPrimaryAddress.setText(mContext.getString(R.string.default_address));
             // Cleared so that a recycled row which last showed a non-default address does not keep
             // that row's "make default" action.
             holder.binding.tvPrimaryAddress.setOnClickListener(null);
         } else {
             holder.binding.tvPrimaryAddress.setText(mContext.getString(R.string.make_default));
-            holder.binding.tvPrimaryAddress.setOnClickListener(v -> mAddressListener.onAddressSetDefaultClick(mLocalUserAddressList));
+            holder.binding.tvPrimaryAddress.setOnClickListener(v -> mAddressListener.onAddressSetDefaultClick(userAddressInfo));
         }
-        AppUtil.setHtmlStringToTextView(AppUtil.getHtmlStringFromAddressInfo(mLocalUserAddressList), holder.binding.txtAddress);
-        holder.binding.imgEditAddress.setOnClickListener(v -> mAddressListener.onAddressEditClick(mLocalUserAddressList));
-        holder.binding.imgDeleteAddress.setOnClickListener(v -> mAddressListener.onAddressRemoveClick(mLocalUserAddressList));
-        holder.binding.txtAddress.setOnClickListener(v -> mAddressListener.onAddressClick(mLocalUserAddressList));
+        AppUtil.setHtmlStringToTextView(AppUtil.getHtmlStringFromAddressInfo(userAddressInfo), holder.binding.txtAddress);
+        holder.binding.imgEditAddress.setOnClickListener(v -> mAddressListener.onAddressEditClick(userAddressInfo));
+        holder.binding.imgDeleteAddress.setOnClickListener(v -> mAddressListener.onAddressRemoveClick(userAddressInfo));
+        holder.binding.txtAddress.setOnClickListener(v -> mAddressListener.onAddressClick(userAddressInfo));
 
     }
 

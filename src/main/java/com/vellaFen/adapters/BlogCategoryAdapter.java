@@ -33,14 +33,14 @@ public class BlogCategoryAdapter extends RecyclerView.Adapter<BlogCategoryAdapte
 
     @Override
     public void onBindViewHolder(@NonNull MyViewHolder holder, int position) {
-        BlogCategoryList mLocalBlogCategoryList = mBlogCategoryList.get(holder.getAdapterPosition());
+        BlogCategoryList blogCategory = mBlogCategoryList.get(holder.getAdapterPosition());
 
-        String category = mLocalBlogCategoryList.getCategoryName();
+        String category = blogCategory.getCategoryName();
         holder.binding.txtSubCategoryName.setText(TextUtils.isEmpty(category) ? "" : category);
 
         // Only 1 counts as selected. Both branches set the background and text colour, so a
         // recycled chip never keeps the previous item's highlight.
-        if (mLocalBlogCategoryList.getIsSelected() == 1) {
+        if (blogCategory.getIsSelected() == 1) {
             holder.binding.txtSubCategoryName.setBackgroundResource(R.drawable.border_big_primary);
             holder.binding.txtSubCategoryName.setTextColor(mContext.getResources().getColor(android.R.color.white));
         } else {
@@ -48,7 +48,7 @@ public class BlogCategoryAdapter extends RecyclerView.Adapter<BlogCategoryAdapte
             holder.binding.txtSubCategoryName.setTextColor(mContext.getResources().getColor(R.color.colorPrimary));
         }
         holder.binding.linSubcategory.setOnClickListener(view -> {
-            mOnClickBlogCategoryListener.onClickListener(mLocalBlogCategoryList);
+            mOnClickBlogCategoryListener.onClickListener(blogCategory);
         });
     }
 

@@ -40,7 +40,7 @@ public class BlogListListAdapter extends RecyclerView.Adapter<BlogListListAdapte
     public void onBindViewHolder(@NonNull MyViewHolder holder, int position) {
         // Read at bind time; the click listener below reports this item, not whatever the row
         // shows later.
-        DashboardBlogList mDashboardBlogList = this.mDashboardBlogList.get(holder.getAdapterPosition());
+        DashboardBlogList dashboardBlog = this.mDashboardBlogList.get(holder.getAdapterPosition());
         // Outside the dashboard each card fills the width and gets an equal margin on all sides.
         // On the dashboard the layout's own params stay. isDashboard is fixed per adapter, so
         // recycled rows always get the same params.
@@ -52,10 +52,10 @@ public class BlogListListAdapter extends RecyclerView.Adapter<BlogListListAdapte
             params.setMargins(margin, margin, margin, margin);
             holder.binding.llBlog.setLayoutParams(params);
         }
-        AppUtil.checkNullString(holder.binding.txtBlogTitle, mDashboardBlogList.getBlogTitle());
-        SetImageView.setImageView(mContext, holder.binding.imgBlog, mDashboardBlogList.getBlogPhoto());
+        AppUtil.checkNullString(holder.binding.txtBlogTitle, dashboardBlog.getBlogTitle());
+        SetImageView.setImageView(mContext, holder.binding.imgBlog, dashboardBlog.getBlogPhoto());
         holder.binding.llBlog.setOnClickListener(view -> {
-            this.mOnClickBlogListener.onClickListener(mDashboardBlogList);
+            this.mOnClickBlogListener.onClickListener(dashboardBlog);
         });
     }
 

@@ -37,7 +37,7 @@ public class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.MyView
     @Override
     public void onBindViewHolder(@NonNull MyViewHolder holder, int position) {
 
-        DashboardCategoryList mProductCategoryInfo = mProductCategoryInfos.get(position);
+        DashboardCategoryList category = mProductCategoryInfos.get(position);
         // Outside the dashboard, tiles stretch to full width with an equal _5sdp margin, cut down
         // to whole pixels by the int cast.
         if (!isDashboard) {
@@ -48,21 +48,21 @@ public class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.MyView
         }
         // Only 1 highlights the tile. Both branches set the background and text colour, so a
         // recycled tile drops an earlier highlight.
-        if (mProductCategoryInfo.getIsSelected() == 1) {
+        if (category.getIsSelected() == 1) {
             holder.binding.llCategory.setBackgroundResource(R.drawable.drawable_border_category_corner_fill_primary);
             holder.binding.txtCategoryName.setTextColor(mContext.getResources().getColor(android.R.color.white));
         } else {
             holder.binding.llCategory.setBackgroundResource(R.drawable.drawable_border_category_corner_fill);
             holder.binding.txtCategoryName.setTextColor(mContext.getResources().getColor(R.color.colorPrimary));
         }
-        SetImageView.setImageViewRounded(mContext, holder.binding.imgCategory, mProductCategoryInfo.getCategoryPhoto());
+        SetImageView.setImageViewRounded(mContext, holder.binding.imgCategory, category.getCategoryPhoto());
 
 
-        holder.binding.txtCategoryName.setText(mProductCategoryInfo.getCategoryName());
+        holder.binding.txtCategoryName.setText(category.getCategoryName());
 
         // The listener gets the item captured at bind time.
         holder.binding.llCategory.setOnClickListener(view -> {
-            mOnCategoryClickListener.onCategoryClick(mProductCategoryInfo);
+            mOnCategoryClickListener.onCategoryClick(category);
         });
     }
 

@@ -18,12 +18,12 @@ import java.util.List;
  */
 public class DashboardBannerAdapter extends RecyclerView.Adapter<DashboardBannerAdapter.MyViewHolder> {
     private Context mContext;
-    private List<DashboardBanner> mProductCategoryInfos;
+    private List<DashboardBanner> mDashboardBannerList;
     private String RefillMedicine, OTC;
 
-    public DashboardBannerAdapter(Context mContext, List<DashboardBanner> mProductCategoryInfos, String RefillMedicine, String OTC) {
+    public DashboardBannerAdapter(Context mContext, List<DashboardBanner> mDashboardBannerList, String RefillMedicine, String OTC) {
         this.mContext = mContext;
-        this.mProductCategoryInfos = mProductCategoryInfos;
+        this.mDashboardBannerList = mDashboardBannerList;
         this.RefillMedicine = RefillMedicine;
         this.OTC = OTC;
     }
@@ -31,10 +31,10 @@ public class DashboardBannerAdapter extends RecyclerView.Adapter<DashboardBanner
 
     @Override
     public void onBindViewHolder(MyViewHolder holder, int position) {
-        DashboardBanner mDashboardBanner = mProductCategoryInfos.get(position);
+        DashboardBanner dashboardBanner = mDashboardBannerList.get(position);
         // The image is set again on every bind, so a recycled row always shows the banner for its
         // current position.
-        SetImageView.setImageView(mContext, holder.binding.imgOffers, mDashboardBanner.getBannerPhoto());
+        SetImageView.setImageView(mContext, holder.binding.imgOffers, dashboardBanner.getBannerPhoto());
 
     }
 
@@ -50,7 +50,7 @@ public class DashboardBannerAdapter extends RecyclerView.Adapter<DashboardBanner
 
     @Override
     public int getItemCount() {
-        return mProductCategoryInfos.size();
+        return mDashboardBannerList.size();
     }
 
 
