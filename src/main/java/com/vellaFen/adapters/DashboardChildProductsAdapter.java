@@ -26,13 +26,13 @@ import java.util.List;
 public class DashboardChildProductsAdapter extends RecyclerView.Adapter<DashboardChildProductsAdapter.MyViewHolder> {
 
     private Context mContext;
-    private List<ProductInfo> mProductInfoInfos;
+    private List<ProductInfo> mProductInfos;
     private OnProductListClickListener mOnProductListClickListener;
 
-    public DashboardChildProductsAdapter(Context mContext, List<ProductInfo> productInfoInfos, OnProductListClickListener onProductListClickListener) {
+    public DashboardChildProductsAdapter(Context mContext, List<ProductInfo> productInfos, OnProductListClickListener onProductListClickListener) {
         // The context is kept only to load the product image through SetImageView.
         this.mContext = mContext;
-        this.mProductInfoInfos = productInfoInfos;
+        this.mProductInfos = productInfos;
         this.mOnProductListClickListener = onProductListClickListener;
     }
 
@@ -47,7 +47,7 @@ public class DashboardChildProductsAdapter extends RecyclerView.Adapter<Dashboar
     public void onBindViewHolder(MyViewHolder holder, int position) {
         // Reads the list at the bind-time position. A list changed without notifying the adapter
         // can make this index stale.
-        ProductInfo productInfo = mProductInfoInfos.get(position);
+        ProductInfo productInfo = mProductInfos.get(position);
         String productName = productInfo.getProductName();
         (holder.viewDashboardProductsBinding.txtProductName).
                 setText(TextUtils.isEmpty(productName) ? "" : productName);
@@ -85,7 +85,7 @@ public class DashboardChildProductsAdapter extends RecyclerView.Adapter<Dashboar
 
     @Override
     public int getItemCount() {
-        return mProductInfoInfos.size();
+        return mProductInfos.size();
     }
 
     /**

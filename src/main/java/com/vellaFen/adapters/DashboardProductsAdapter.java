@@ -23,12 +23,12 @@ import java.util.List;
 public class DashboardProductsAdapter extends RecyclerView.Adapter<DashboardProductsAdapter.MyViewHolder> {
 
     private Context mContext;
-    private List<ProductInfo> mProductInfoInfos;
+    private List<ProductInfo> mProductInfos;
     private OnProductListClickListener mOnProductListClickListener;
 
-    public DashboardProductsAdapter(Context mContext, List<ProductInfo> productInfoInfos, OnProductListClickListener onProductListClickListener) {
+    public DashboardProductsAdapter(Context mContext, List<ProductInfo> productInfos, OnProductListClickListener onProductListClickListener) {
         this.mContext = mContext;
-        this.mProductInfoInfos = productInfoInfos;
+        this.mProductInfos = productInfos;
         this.mOnProductListClickListener = onProductListClickListener;
     }
 
@@ -43,7 +43,7 @@ public class DashboardProductsAdapter extends RecyclerView.Adapter<DashboardProd
     public void onBindViewHolder(MyViewHolder holder, int position) {
         // The item is captured here and reused by the click listener below, so a click reports the
         // item bound to this row.
-        ProductInfo productInfo = mProductInfoInfos.get(position);
+        ProductInfo productInfo = mProductInfos.get(position);
         String productName = productInfo.getProductName();
         (holder.viewDashboardProductsBinding.txtProductName).
                 setText(TextUtils.isEmpty(productName) ? "" : productName);
@@ -65,16 +65,16 @@ public class DashboardProductsAdapter extends RecyclerView.Adapter<DashboardProd
 
         // An empty discount becomes "" but the label stays visible. txtShortDesc is never set
         // here, so it keeps the layout's own text and visibility.
-        String productDiscity = productInfo.getProductDiscount();
+        String productDiscount = productInfo.getProductDiscount();
         (holder.viewDashboardProductsBinding.txtProductDisc)
-                .setText(TextUtils.isEmpty(productDiscity) ? "" : productDiscity);
+                .setText(TextUtils.isEmpty(productDiscount) ? "" : productDiscount);
 
         (holder.viewDashboardProductsBinding.llProduct).setOnClickListener(v -> mOnProductListClickListener.onProductListClick(productInfo));
     }
 
     @Override
     public int getItemCount() {
-        return mProductInfoInfos.size();
+        return mProductInfos.size();
     }
 
     public static class MyViewHolder extends RecyclerView.ViewHolder {

@@ -79,9 +79,9 @@ public class OfferListAdapter extends RecyclerView.Adapter<OfferListAdapter.MyVi
         (holder.viewOfferDetailBinding.txtValidity).setText(TextUtils.isEmpty(minDiscount) ? "" : minDiscount);
         holder.viewOfferDetailBinding.txtValidity.setVisibility(TextUtils.isEmpty(minDiscount) ? View.GONE : View.VISIBLE);
 
-        String expirayDate = offerListingInfo.getExpiry_date();
-        (holder.viewOfferDetailBinding.txtExpiryDate).setText(TextUtils.isEmpty(expirayDate) ? "" : expirayDate);
-        holder.viewOfferDetailBinding.txtExpiryDate.setVisibility(TextUtils.isEmpty(expirayDate) ? View.GONE : View.VISIBLE);
+        String expiryDate = offerListingInfo.getExpiry_date();
+        (holder.viewOfferDetailBinding.txtExpiryDate).setText(TextUtils.isEmpty(expiryDate) ? "" : expiryDate);
+        holder.viewOfferDetailBinding.txtExpiryDate.setVisibility(TextUtils.isEmpty(expiryDate) ? View.GONE : View.VISIBLE);
 
         //manage apply button view
         if (mIsFromDashboard || mOnClickApplyListener == null) {

@@ -57,11 +57,11 @@ public class OrderListAdapter extends RecyclerView.Adapter<OrderListAdapter.MyVi
         // This status drives the status view, the payment-status rule for quotation-sent orders,
         // and the delivery-date row. With no amount, txtAmount shows the wait-for-quotation text
         // in green and payment status is hidden.
-        String oderSttatus = orderListInfo.getOrderStatus();
+        String orderStatus = orderListInfo.getOrderStatus();
 
         // With an empty status, txtStatus and imgStatus are not written on this bind.
-        if (!TextUtils.isEmpty(oderSttatus)) {
-            AppUtil.setOrderStatusView(mContext, oderSttatus, holder.viewOrdersListBinding.txtStatus, holder.viewOrdersListBinding.imgStatus);
+        if (!TextUtils.isEmpty(orderStatus)) {
+            AppUtil.setOrderStatusView(mContext, orderStatus, holder.viewOrdersListBinding.txtStatus, holder.viewOrdersListBinding.imgStatus);
         }
         // Joins the order type, a space and the R.string.order text, then capitalises the first
         // letter through AppUtil.getFirstLetterCapital.
@@ -95,7 +95,7 @@ public class OrderListAdapter extends RecyclerView.Adapter<OrderListAdapter.MyVi
 
             // Orders in the quotation-sent status skip writing the payment type even when an
             // amount is present.
-            if (!mContext.getString(R.string.order_status_quotation_sent).equalsIgnoreCase(oderSttatus)) {
+            if (!mContext.getString(R.string.order_status_quotation_sent).equalsIgnoreCase(orderStatus)) {
                 AppUtil.checkNullString(holder.viewOrdersListBinding.txtPaymentStatus, orderListInfo.getPaymentType());
             }
 
@@ -108,7 +108,7 @@ public class OrderListAdapter extends RecyclerView.Adapter<OrderListAdapter.MyVi
 
 
         //manage delivery date
-        AppUtil.manageDeliveryTextAndValue(mContext, oderSttatus, holder.viewOrdersListBinding.txtDeliveryDateStr, orderListInfo.getDeliveryDate(), holder.viewOrdersListBinding.txtDeliveryDate, holder.viewOrdersListBinding.trDeliveryDate);
+        AppUtil.manageDeliveryTextAndValue(mContext, orderStatus, holder.viewOrdersListBinding.txtDeliveryDateStr, orderListInfo.getDeliveryDate(), holder.viewOrdersListBinding.txtDeliveryDate, holder.viewOrdersListBinding.trDeliveryDate);
 
         (holder.viewOrdersListBinding.llOrderList).setOnClickListener(v -> mOnOrderClickListener.onOrderClick(orderListInfo.getOrderId()));
     }

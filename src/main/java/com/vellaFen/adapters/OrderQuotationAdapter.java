@@ -44,42 +44,42 @@ public class OrderQuotationAdapter extends RecyclerView.Adapter<OrderQuotationAd
     @Override
     public void onBindViewHolder(@NonNull MyViewHolder holder, int position) {
         // The row is looked up by the holder's current adapter position.
-        OrderCartList mOrderCartList = mOrderCartListInfos.get(holder.getAdapterPosition());
+        OrderCartList orderCartItem = mOrderCartListInfos.get(holder.getAdapterPosition());
 
-        SetImageView.setImageView(mContext, holder.binding.imgProduct, mOrderCartList.getProductPhoto());
+        SetImageView.setImageView(mContext, holder.binding.imgProduct, orderCartItem.getProductPhoto());
 
-        String productName = mOrderCartList.getProductName();
+        String productName = orderCartItem.getProductName();
         holder.binding.txtProductName.setText(TextUtils.isEmpty(productName) ? "" : productName);
 
-        String qty = mOrderCartList.getQty();
+        String qty = orderCartItem.getQty();
         holder.binding.txtQty.setText(qty);
         // Moves the cursor to the end of the quantity just set. For "12", length() is 2.
         holder.binding.txtQty.setSelection(holder.binding.txtQty.length());
 
         holder.binding.txtQtyStr.setText(TextUtils.isEmpty(qty) ? "" : qty);
 
-        String finalPrice = mOrderCartList.getFinalPrice();
+        String finalPrice = orderCartItem.getFinalPrice();
         holder.binding.txtPrice.setText(TextUtils.isEmpty(finalPrice) ? "" : finalPrice);
 
-        String total = mOrderCartList.getTotal();
+        String total = orderCartItem.getTotal();
         holder.binding.txtSubTotal.setText(TextUtils.isEmpty(total) ? "" : total);
 
-        String shortDescription = mOrderCartList.getShortDescription();
+        String shortDescription = orderCartItem.getShortDescription();
         holder.binding.txtShortDesc.setText(TextUtils.isEmpty(shortDescription) ? shortDescription : shortDescription);
         // GONE collapses the description row so it takes no space when the text is null or empty.
         holder.binding.txtShortDesc.setVisibility(TextUtils.isEmpty(shortDescription) ? View.GONE : View.VISIBLE);
 
         // Listeners are set again on every bind, so a recycled row reports the item bound to it
         // now.
-        holder.binding.imgRemove.setOnClickListener(view -> mOrderCartListener.onProductRemoveClicked(mOrderCartList));
-        holder.binding.imgQtyPlus.setOnClickListener(view -> mOrderCartListener.onClickCartItemPlus(mOrderCartList));
-        holder.binding.imgQtyMinus.setOnClickListener(view -> mOrderCartListener.onClickCartItemMinus(mOrderCartList));
+        holder.binding.imgRemove.setOnClickListener(view -> mOrderCartListener.onProductRemoveClicked(orderCartItem));
+        holder.binding.imgQtyPlus.setOnClickListener(view -> mOrderCartListener.onClickCartItemPlus(orderCartItem));
+        holder.binding.imgQtyMinus.setOnClickListener(view -> mOrderCartListener.onClickCartItemMinus(orderCartItem));
         holder.binding.txtQty.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // The quantity is read when the row is tapped, not when it is bound, so a later
                 // change to the item is seen. The position passed is the row's current one.
-                mOrderCartListener.onQuantityChanged(mOrderCartList, mOrderCartList.getQty(), holder.getAdapterPosition());
+                mOrderCartListener.onQuantityChanged(orderCartItem, orderCartItem.getQty(), holder.getAdapterPosition());
             }
         });
 

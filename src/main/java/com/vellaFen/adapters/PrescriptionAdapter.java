@@ -24,11 +24,11 @@ import java.util.List;
 public class PrescriptionAdapter extends RecyclerView.Adapter<PrescriptionAdapter.MyViewHolder> {
 
     private Context mContext;
-    private List<QuotationPrescription> mPopularProductInfos;
+    private List<QuotationPrescription> mQuotationPrescriptions;
 
-    public PrescriptionAdapter(Context mContext, List<QuotationPrescription> mPopularProductInfos) {
+    public PrescriptionAdapter(Context mContext, List<QuotationPrescription> mQuotationPrescriptions) {
         this.mContext = mContext;
-        this.mPopularProductInfos = mPopularProductInfos;
+        this.mQuotationPrescriptions = mQuotationPrescriptions;
     }
 
     @NonNull
@@ -41,23 +41,23 @@ public class PrescriptionAdapter extends RecyclerView.Adapter<PrescriptionAdapte
     @Override
     public void onBindViewHolder(MyViewHolder holder, int position) {
         // The row is looked up by the position passed to this bind.
-        QuotationPrescription mPopularProductInfo = mPopularProductInfos.get(position);
+        QuotationPrescription quotationPrescription = mQuotationPrescriptions.get(position);
 
-        SetImageView.setImageView(mContext, holder.binding.imgPrescription, mPopularProductInfo.getPrescriptionPhoto());
+        SetImageView.setImageView(mContext, holder.binding.imgPrescription, quotationPrescription.getPrescriptionPhoto());
         // The extra keys come from string resources, so ViewImageActivity must read them with the
         // same resources. The product-name extra holds the fixed "prescription" string, not a
         // product name.
         holder.binding.imgPrescription.setOnClickListener(view ->
                 mContext.startActivity(new Intent(mContext, ViewImageActivity.class)
                         .putExtra(mContext.getString(R.string.bundle_key_pass_image_url),
-                                mPopularProductInfo.getPrescriptionPhoto())
+                                quotationPrescription.getPrescriptionPhoto())
                         .putExtra(mContext.getString(R.string.bundle_key_pass_product_name),
                                 mContext.getString(R.string.prescription))));
     }
 
     @Override
     public int getItemCount() {
-        return mPopularProductInfos.size();
+        return mQuotationPrescriptions.size();
     }
 
     public static class MyViewHolder extends RecyclerView.ViewHolder {
