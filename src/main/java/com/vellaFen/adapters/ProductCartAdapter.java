@@ -26,13 +26,13 @@ import java.util.List;
 public class ProductCartAdapter extends RecyclerView.Adapter<ProductCartAdapter.MyViewHolder> {
 
     private Context mContext;
-    private List<CartProductInfo> mProductCategoryListInfos;
+    private List<CartProductInfo> mCartProductInfos;
     private ProductCartListener mProductCartListener;
 
-    public ProductCartAdapter(Context context, List<CartProductInfo> mProductCategoryListInfos, ProductCartListener mLocationListener) {
+    public ProductCartAdapter(Context context, List<CartProductInfo> mCartProductInfos, ProductCartListener productCartListener) {
         this.mContext = context;
-        this.mProductCategoryListInfos = mProductCategoryListInfos;
-        this.mProductCartListener = mLocationListener;
+        this.mCartProductInfos = mCartProductInfos;
+        this.mProductCartListener = productCartListener;
     }
 
     @NonNull
@@ -44,57 +44,57 @@ public class ProductCartAdapter extends RecyclerView.Adapter<ProductCartAdapter.
 
     @Override
     public void onBindViewHolder(@NonNull MyViewHolder holder, int position) {
-        CartProductInfo mCartProductInfo = mProductCategoryListInfos.get(position);
+        CartProductInfo cartProductInfo = mCartProductInfos.get(position);
 
-        String productName = mCartProductInfo.getProductName();
+        String productName = cartProductInfo.getProductName();
         holder.binding.txtProductName.setText(TextUtils.isEmpty(productName) ? "" : productName);
 
-        String qty = mCartProductInfo.getQty();
+        String qty = cartProductInfo.getQty();
         holder.binding.etQty.setText(qty);
         // Moves the cursor to the end of the quantity text. For "3", length() is 1.
         holder.binding.etQty.setSelection(holder.binding.etQty.length());
 
-        String product_discount_price = mCartProductInfo.getProduct_discount_price();
+        String product_discount_price = cartProductInfo.getProduct_discount_price();
         holder.binding.txtProductDisPrice.setText(TextUtils.isEmpty(product_discount_price) ? product_discount_price : product_discount_price);
 
-        String productPrice = mCartProductInfo.getProductPrice();
+        String productPrice = cartProductInfo.getProductPrice();
         holder.binding.txtProductPrice.setText(TextUtils.isEmpty(productPrice) ? "" : productPrice);
         // OR adds the strike-through and keeps the existing paint flags. The flag is only ever
         // added here, never cleared, so every row in this list shows the list price struck
         // through.
         holder.binding.txtProductPrice.setPaintFlags(holder.binding.txtProductPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
 
-        SetImageView.setImageView(mContext, holder.binding.imgProduct, mCartProductInfo.getProductPhoto());
-        AppUtil.checkNullString(holder.binding.txtCompanyName, mCartProductInfo.getProductCompany());
-        AppUtil.checkNullString(holder.binding.txtProductType, mCartProductInfo.getProductType());
-        AppUtil.checkNullString(holder.binding.txtDiscount, mCartProductInfo.getProductDiscount());
+        SetImageView.setImageView(mContext, holder.binding.imgProduct, cartProductInfo.getProductPhoto());
+        AppUtil.checkNullString(holder.binding.txtCompanyName, cartProductInfo.getProductCompany());
+        AppUtil.checkNullString(holder.binding.txtProductType, cartProductInfo.getProductType());
+        AppUtil.checkNullString(holder.binding.txtDiscount, cartProductInfo.getProductDiscount());
 
         // Plus and minus are passed on whether or not the device is online. Remove is handled
         // differently below.
-        holder.binding.imgQtyPlus.setOnClickListener(view -> mProductCartListener.onClickCartItemPlus(mCartProductInfo));
-        holder.binding.imgQtyMinus.setOnClickListener(view -> mProductCartListener.onClickCartItemMinus(mCartProductInfo));
+        holder.binding.imgQtyPlus.setOnClickListener(view -> mProductCartListener.onClickCartItemPlus(cartProductInfo));
+        holder.binding.imgQtyMinus.setOnClickListener(view -> mProductCartListener.onClickCartItemMinus(cartProductInfo));
         // Remove is passed on only when AppUtil.isConnected returns true. When offline, the tap
         // does nothing here.
         holder.binding.imgRemove.setOnClickListener(view -> {
             if (AppUtil.isConnected(mContext))
-                mProductCartListener.onCartItemRemove(mCartProductInfo);
+                mProductCartListener.onCartItemRemove(cartProductInfo);
         });
         holder.binding.etQty.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // The quantity is read when tapped, so any change to the item after binding is
                 // included.
-                mProductCartListener.onQuantityChanged(mCartProductInfo, mCartProductInfo.getQty(), holder.getAdapterPosition());
+                mProductCartListener.onQuantityChanged(cartProductInfo, cartProductInfo.getQty(), holder.getAdapterPosition());
             }
         });
 
         // Only the last row hides its divider. With 4 items, position 3 gives 3 + 1 == 4.
-        holder.binding.viewLine.setVisibility((mProductCategoryListInfos.size() == position + 1) ? View.GONE : View.VISIBLE);
+        holder.binding.viewLine.setVisibility((mCartProductInfos.size() == position + 1) ? View.GONE : View.VISIBLE);
     }
 
     @Override
     public int getItemCount() {
-        return mProductCategoryListInfos.size();
+        return mCartProductInfos.size();
     }
 
 

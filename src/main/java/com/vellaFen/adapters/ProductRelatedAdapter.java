@@ -44,36 +44,36 @@ public class ProductRelatedAdapter extends RecyclerView.Adapter<ProductRelatedAd
     @Override
     public void onBindViewHolder(MyViewHolder holder, int position) {
         // The row is looked up by the holder's current adapter position.
-        RelatedProductInfo mRelatedProductInfo = mRelatedProductInfos.get(holder.getAdapterPosition());
+        RelatedProductInfo relatedProductInfo = mRelatedProductInfos.get(holder.getAdapterPosition());
 
-        SetImageView.setImageView(mContext, holder.binding.imgProduct, mRelatedProductInfo.getProductPhoto());
+        SetImageView.setImageView(mContext, holder.binding.imgProduct, relatedProductInfo.getProductPhoto());
 
-        String productName = mRelatedProductInfo.getProductName();
+        String productName = relatedProductInfo.getProductName();
         holder.binding.txtProductName.setText(TextUtils.isEmpty(productName) ? "" : productName);
 
-        String productDiscountPrice = mRelatedProductInfo.getProductDiscountPrice();
+        String productDiscountPrice = relatedProductInfo.getProductDiscountPrice();
         holder.binding.txtProductDisPrice.setText(TextUtils.isEmpty(productDiscountPrice) ? "" : productDiscountPrice);
 
         // An empty or null description is shown as "" and the view is collapsed below, so the card
         // keeps no blank gap.
-        holder.binding.txtShortDesc.setText(TextUtils.isEmpty(mRelatedProductInfo.getShortDescription()) ?
-                "" : mRelatedProductInfo.getShortDescription());
-        holder.binding.txtShortDesc.setVisibility(TextUtils.isEmpty(mRelatedProductInfo.getShortDescription()) ?
+        holder.binding.txtShortDesc.setText(TextUtils.isEmpty(relatedProductInfo.getShortDescription()) ?
+                "" : relatedProductInfo.getShortDescription());
+        holder.binding.txtShortDesc.setVisibility(TextUtils.isEmpty(relatedProductInfo.getShortDescription()) ?
                 View.GONE : View.VISIBLE);
 
-        String productPrice = mRelatedProductInfo.getProductPrice();
+        String productPrice = relatedProductInfo.getProductPrice();
         holder.binding.txtProductPrice.setText(TextUtils.isEmpty(productPrice) ? "" : productPrice);
         // The list price is struck through, and the discounted price is shown on its own in
         // txtProductDisPrice.
         holder.binding.txtProductPrice.setPaintFlags(holder.binding.txtProductPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
 
-        String product_discount = mRelatedProductInfo.getProduct_discount();
+        String product_discount = relatedProductInfo.getProduct_discount();
         // A missing discount shows as empty text, but this view stays visible.
         holder.binding.txtProductDisc.setText(TextUtils.isEmpty(product_discount) ? "" : product_discount);
 
         // The click captures the item bound now. Because it is set on every bind, recycled cards
         // never keep an earlier product.
-        holder.binding.llProduct.setOnClickListener(view -> mRelatedProductListener.onItemClicked(mRelatedProductInfo));
+        holder.binding.llProduct.setOnClickListener(view -> mRelatedProductListener.onItemClicked(relatedProductInfo));
     }
 
     @Override

@@ -46,34 +46,34 @@ public class ProductSearchAdapter extends RecyclerView.Adapter<ProductSearchAdap
     @Override
     public void onBindViewHolder(MyViewHolder holder, int position) {
         // The row is looked up by the holder's current adapter position.
-        ProductInfo mProductInfo = mProductSearchInfo.get(holder.getAdapterPosition());
+        ProductInfo productInfo = mProductSearchInfo.get(holder.getAdapterPosition());
 
-        String productName = mProductInfo.getProductName();
+        String productName = productInfo.getProductName();
         holder.binding.txtProductName.setText(TextUtils.isEmpty(productName) ? "" : productName);
 
-        holder.binding.txtShortDesc.setText(TextUtils.isEmpty(mProductInfo.getShortDescription()) ? "" : mProductInfo.getShortDescription());
-        holder.binding.txtShortDesc.setVisibility(TextUtils.isEmpty(mProductInfo.getShortDescription()) ? View.GONE : View.VISIBLE);
+        holder.binding.txtShortDesc.setText(TextUtils.isEmpty(productInfo.getShortDescription()) ? "" : productInfo.getShortDescription());
+        holder.binding.txtShortDesc.setVisibility(TextUtils.isEmpty(productInfo.getShortDescription()) ? View.GONE : View.VISIBLE);
 
-        SetImageView.setImageView(mContext, holder.binding.imgProduct, mProductInfo.getProductPhoto());
+        SetImageView.setImageView(mContext, holder.binding.imgProduct, productInfo.getProductPhoto());
 
-        String productPrice = mProductInfo.getProductPrice();
+        String productPrice = productInfo.getProductPrice();
         holder.binding.txtProductPrice.setText(TextUtils.isEmpty(productPrice) ? "" : productPrice);
         // OR keeps the existing paint flags while adding the strike-through to the list price.
         holder.binding.txtProductPrice.setPaintFlags(holder.binding.txtProductPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
 
-        String product_discount_price = mProductInfo.getProduct_discount_price();
+        String product_discount_price = productInfo.getProduct_discount_price();
         holder.binding.txtProductDisPrice.setText(TextUtils.isEmpty(product_discount_price) ? "" : product_discount_price);
 
         // The discount goes through checkNullStringInvisible, while company and package use
         // checkNullString.
-        AppUtil.checkNullStringInvisible(holder.binding.txtDiscount, mProductInfo.getProductDiscount());
-        AppUtil.checkNullString(holder.binding.txtCompanyName, mProductInfo.getProductCompany());
-        AppUtil.checkNullString(holder.binding.tvPackage, mProductInfo.getProductPackage());
+        AppUtil.checkNullStringInvisible(holder.binding.txtDiscount, productInfo.getProductDiscount());
+        AppUtil.checkNullString(holder.binding.txtCompanyName, productInfo.getProductCompany());
+        AppUtil.checkNullString(holder.binding.tvPackage, productInfo.getProductPackage());
 
         // The row tap and the add-to-cart tap are separate targets. Both pass the ProductInfo
         // bound here.
-        holder.binding.llMedicineList.setOnClickListener(view -> mOnSearchProductClickListener.onSearchProductClick(mProductInfo));
-        holder.binding.llAddToCart.setOnClickListener(view -> mOnSearchProductClickListener.onAddToCartClick(mProductInfo));
+        holder.binding.llMedicineList.setOnClickListener(view -> mOnSearchProductClickListener.onSearchProductClick(productInfo));
+        holder.binding.llAddToCart.setOnClickListener(view -> mOnSearchProductClickListener.onAddToCartClick(productInfo));
     }
 
     @NonNull

@@ -32,13 +32,12 @@ public class ProductSubCategoryAdapter extends RecyclerView.Adapter<ProductSubCa
 
     public ProductSubCategoryAdapter(Context context,
                                      ArrayList<ProductSubCategoryInfo> productSubCategoryInfos,
-                                     String mRefillOTC,
+                                     String refillMedicine,
                                      String OTC,
                                      OnSubCategoryClickListener mOnSubCategoryClickListener) {
         this.mContext = context;
         this.productSubCategoryInfos = productSubCategoryInfos;
-        // The mRefillOTC argument is stored as refillMedicine and passed on under that name.
-        this.refillMedicine = mRefillOTC;
+        this.refillMedicine = refillMedicine;
         this.OTC = OTC;
         this.mOnSubCategoryClickListener = mOnSubCategoryClickListener;
     }
@@ -46,15 +45,15 @@ public class ProductSubCategoryAdapter extends RecyclerView.Adapter<ProductSubCa
     @Override
     public void onBindViewHolder(@NonNull MyViewHolder holder, int position) {
         // The row is looked up by the position passed to this bind.
-        ProductSubCategoryInfo mProductSubCategoryInfo = productSubCategoryInfos.get(position);
+        ProductSubCategoryInfo productSubCategoryInfo = productSubCategoryInfos.get(position);
 
-        holder.binding.txtCategory.setText(mProductSubCategoryInfo.getCategoryName());
-        SetImageView.setImageView(mContext, holder.binding.imgproduct, mProductSubCategoryInfo.getCategoryPhoto());
+        holder.binding.txtCategory.setText(productSubCategoryInfo.getCategoryName());
+        SetImageView.setImageView(mContext, holder.binding.imgproduct, productSubCategoryInfo.getCategoryPhoto());
 
         holder.binding.llSearchMedicine.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick( View view) {
-                mOnSubCategoryClickListener.onSubCategoryClick(mProductSubCategoryInfo, refillMedicine, OTC);
+                mOnSubCategoryClickListener.onSubCategoryClick(productSubCategoryInfo, refillMedicine, OTC);
             }
         });
     }

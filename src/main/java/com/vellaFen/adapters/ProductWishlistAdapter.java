@@ -27,21 +27,21 @@ public class ProductWishlistAdapter extends RecyclerView.Adapter<ProductWishlist
      * Kept by reference and not copied, so changes made by the caller show up only after the
      * caller sends a notify call.
      */
-    private List<CartProductInfo> mProductCategoryListInfos;
+    private List<CartProductInfo> mCartProductInfos;
 
 
-    public ProductWishlistAdapter(Context mContext, List<CartProductInfo> mProductCategoryListInfos, OnWishlistClickListener onWishlistClickListener) {
+    public ProductWishlistAdapter(Context mContext, List<CartProductInfo> mCartProductInfos, OnWishlistClickListener onWishlistClickListener) {
         this.mContext = mContext;
-        this.mProductCategoryListInfos = mProductCategoryListInfos;
+        this.mCartProductInfos = mCartProductInfos;
         this.mOnWishlistClickListener = onWishlistClickListener;
     }
 
     @Override
-    public void onBindViewHolder(@NonNull MyViewHolder holder, int i) {
+    public void onBindViewHolder(@NonNull MyViewHolder holder, int position) {
 
         // Every field is rewritten on each bind, so a recycled row never keeps text or listeners
         // from the item it showed before.
-        final CartProductInfo cartProductInfo = mProductCategoryListInfos.get(i);
+        final CartProductInfo cartProductInfo = mCartProductInfos.get(position);
         SetImageView.setImageView(mContext, holder.getBinding().imgProduct, cartProductInfo.getProductPhoto());
 
         String productName = cartProductInfo.getProductName();
@@ -84,7 +84,7 @@ public class ProductWishlistAdapter extends RecyclerView.Adapter<ProductWishlist
 
     @Override
     public int getItemCount() {
-        return mProductCategoryListInfos.size();
+        return mCartProductInfos.size();
     }
 
     public static class MyViewHolder extends RecyclerView.ViewHolder {

@@ -31,7 +31,7 @@ public class ProductsListAdapter extends RecyclerView.Adapter<ProductsListAdapte
      * Kept by reference and not copied, so getItemCount and the binds always read the caller's
      * current list.
      */
-    private List<ProductInfo> mProductInfoInfos;
+    private List<ProductInfo> mProductInfos;
     /**
      * These values are the view types passed between getItemViewType, onCreateViewHolder and
      * onBindViewHolder, so all three must agree on them.
@@ -39,16 +39,16 @@ public class ProductsListAdapter extends RecyclerView.Adapter<ProductsListAdapte
     private final int VIEW_ITEM = 1;
     private final int VIEW_PROG = 0;
 
-    public ProductsListAdapter(Context context, List<ProductInfo> productInfoInfos, OnProductListClickListener onProductListClickListener) {
+    public ProductsListAdapter(Context context, List<ProductInfo> productInfos, OnProductListClickListener onProductListClickListener) {
         this.mContext = context;
-        this.mProductInfoInfos = productInfoInfos;
+        this.mProductInfos = productInfos;
         this.mOnProductListClickListener = onProductListClickListener;
     }
 
     @Override
-    public void onBindViewHolder(@NonNull MyViewHolder holder, int i) {
+    public void onBindViewHolder(@NonNull MyViewHolder holder, int position) {
 
-        final ProductInfo productInfo = mProductInfoInfos.get(i);
+        final ProductInfo productInfo = mProductInfos.get(position);
         // The branch has to match the constructor picked in onCreateViewHolder for the same view
         // type. In each holder only one binding is set and the other getter returns null.
         if (holder.getItemViewType() == VIEW_ITEM) {
@@ -108,12 +108,12 @@ public class ProductsListAdapter extends RecyclerView.Adapter<ProductsListAdapte
 
     @Override
     public int getItemCount() {
-        return mProductInfoInfos.size();
+        return mProductInfos.size();
     }
 
     @Override
     public int getItemViewType(int position) {
-        mProductInfoInfos.get(position);
+        mProductInfos.get(position);
         return VIEW_ITEM;
     }
 
