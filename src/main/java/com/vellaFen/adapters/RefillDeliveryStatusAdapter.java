@@ -57,7 +57,7 @@ public class RefillDeliveryStatusAdapter extends RecyclerView.Adapter<RefillDeli
             super(itemView);
 
             // The lookup runs once per holder, and binds reuse the cached view.
-            txtDeliverydate = (TextView) itemView.findViewById(R.id.txtDeliverydate);
+            txtDeliverydate = itemView.findViewById(R.id.txtDeliverydate);
         }
 
 
