@@ -37,7 +37,7 @@ public class PromotionalProductHolderAdapter extends RecyclerView.Adapter<Promot
     }
 
     @Override
-    public void onBindViewHolder(@NonNull MyViewHolder holder, int i) {
+    public void onBindViewHolder(@NonNull MyViewHolder holder, int position) {
 
         // The item is looked up by the holder's current adapter position instead of the bind
         // argument.
@@ -47,15 +47,15 @@ public class PromotionalProductHolderAdapter extends RecyclerView.Adapter<Promot
         if (dashboardParentListInfo != null) {
             holder.getBinding().txtTitle.setText(((!TextUtils.isEmpty(dashboardParentListInfo.getName())) ? dashboardParentListInfo.getName() : ""));
 
-            List<ProductInfo> productInfoInfoList = dashboardParentListInfo.getProducts();
-            if (productInfoInfoList != null && !productInfoInfoList.isEmpty()) {
+            List<ProductInfo> productInfoList = dashboardParentListInfo.getProducts();
+            if (productInfoList != null && !productInfoList.isEmpty()) {
                 // VISIBLE is set again here because a recycled holder may have been hidden by the
                 // empty-list branch.
                 holder.getBinding().rvRecyclerList.setVisibility(View.VISIBLE);
                 // A new layout manager and a new child adapter are made on every bind, so the
                 // nested list always shows this section's products.
                 holder.getBinding().rvRecyclerList.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
-                holder.getBinding().rvRecyclerList.setAdapter(new DashboardChildProductsAdapter(mContext, productInfoInfoList, mOnProductListClickListener));
+                holder.getBinding().rvRecyclerList.setAdapter(new DashboardChildProductsAdapter(mContext, productInfoList, mOnProductListClickListener));
 
             } else {
                 holder.getBinding().rvRecyclerList.setVisibility(View.GONE);

@@ -32,7 +32,7 @@ public class PromotionalWalletHistoryHolderAdapter extends RecyclerView.Adapter<
     }
 
     @Override
-    public void onBindViewHolder(@NonNull MyViewHolder holder, int i) {
+    public void onBindViewHolder(@NonNull MyViewHolder holder, int position) {
 
         // The item is looked up by the holder's current adapter position instead of the bind
         // argument.

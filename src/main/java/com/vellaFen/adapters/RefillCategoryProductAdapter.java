@@ -23,18 +23,18 @@ import java.util.List;
 public class RefillCategoryProductAdapter extends RecyclerView.Adapter<RefillCategoryProductAdapter.MyViewHolder> {
 
     private Context mContext;
-    private List<RefillMedicineDetails> mProductCategoryListInfos;
+    private List<RefillMedicineDetails> mRefillMedicineDetailsList;
 
 
-    public RefillCategoryProductAdapter(Context mContext, List<RefillMedicineDetails> mProductCategoryListInfos) {
+    public RefillCategoryProductAdapter(Context mContext, List<RefillMedicineDetails> mRefillMedicineDetailsList) {
         this.mContext = mContext;
-        this.mProductCategoryListInfos = mProductCategoryListInfos;
+        this.mRefillMedicineDetailsList = mRefillMedicineDetailsList;
     }
 
     @Override
-    public void onBindViewHolder(@NonNull MyViewHolder holder, int i) {
+    public void onBindViewHolder(@NonNull MyViewHolder holder, int position) {
 
-        final RefillMedicineDetails refillMedicineDetails = mProductCategoryListInfos.get(holder.getAdapterPosition());
+        final RefillMedicineDetails refillMedicineDetails = mRefillMedicineDetailsList.get(holder.getAdapterPosition());
         holder.getBinding().txtProductName.setText(refillMedicineDetails.getMedicineName());
 
         SetImageView.setImageView(mContext, holder.getBinding().imgProduct, refillMedicineDetails.getMedicinePhoto());
@@ -53,7 +53,7 @@ public class RefillCategoryProductAdapter extends RecyclerView.Adapter<RefillCat
                 // by earlier removals. It is unknown until the list is laid out again after a
                 // removal, so a second quick tap removes nothing.
                 if (holder.getAdapterPosition() == RecyclerView.NO_POSITION) return;
-                mProductCategoryListInfos.remove(holder.getAdapterPosition());
+                mRefillMedicineDetailsList.remove(holder.getAdapterPosition());
                 // Rebinds every row, because the positions after the removed item have all moved
                 // by one.
                 notifyDataSetChanged();
@@ -73,7 +73,7 @@ public class RefillCategoryProductAdapter extends RecyclerView.Adapter<RefillCat
 
     @Override
     public int getItemCount() {
-        return mProductCategoryListInfos.size();
+        return mRefillMedicineDetailsList.size();
     }
 
     public static class MyViewHolder extends RecyclerView.ViewHolder {

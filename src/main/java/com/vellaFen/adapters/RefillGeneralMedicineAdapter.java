@@ -21,11 +21,11 @@ import java.util.List;
  * removal here also changes the caller's list.
  */
 public class RefillGeneralMedicineAdapter extends RecyclerView.Adapter<RefillGeneralMedicineAdapter.MyViewHolder> {
-  private List<RefillMedicineDetails> mProductCategoryListInfos;
+  private List<RefillMedicineDetails> mRefillMedicineDetailsList;
   private Context mContext;
 
-  public RefillGeneralMedicineAdapter(Context context, List<RefillMedicineDetails> productCategoryListInfos) {
-    this.mProductCategoryListInfos = productCategoryListInfos;
+  public RefillGeneralMedicineAdapter(Context context, List<RefillMedicineDetails> refillMedicineDetailsList) {
+    this.mRefillMedicineDetailsList = refillMedicineDetailsList;
     this.mContext = context;
   }
 
@@ -42,7 +42,7 @@ public class RefillGeneralMedicineAdapter extends RecyclerView.Adapter<RefillGen
   @Override
   public void onBindViewHolder(@NonNull MyViewHolder holder, int position) {
     // Reads the item at the holder's current adapter position, not at the position argument.
-    RefillMedicineDetails refillMedicineDetails = mProductCategoryListInfos.get(holder.getAdapterPosition());
+    RefillMedicineDetails refillMedicineDetails = mRefillMedicineDetailsList.get(holder.getAdapterPosition());
 
     holder.getBinding().txtProductName.setText(refillMedicineDetails.getMedicineName());
     SetImageView.setImageView(mContext, holder.getBinding().imgProduct, refillMedicineDetails.getMedicinePhoto());
@@ -59,7 +59,7 @@ public class RefillGeneralMedicineAdapter extends RecyclerView.Adapter<RefillGen
         // The position is unknown until the list is laid out again after a removal, so a second
         // quick tap removes nothing.
         if (holder.getAdapterPosition() == RecyclerView.NO_POSITION) return;
-        mProductCategoryListInfos.remove(holder.getAdapterPosition());
+        mRefillMedicineDetailsList.remove(holder.getAdapterPosition());
         // Rebinds every row so the removed item disappears and the rows after it shift up.
         notifyDataSetChanged();
       } else {
@@ -70,7 +70,7 @@ public class RefillGeneralMedicineAdapter extends RecyclerView.Adapter<RefillGen
 
   @Override
   public int getItemCount() {
-    return mProductCategoryListInfos.size();
+    return mRefillMedicineDetailsList.size();
   }
 
   public static class MyViewHolder extends RecyclerView.ViewHolder {

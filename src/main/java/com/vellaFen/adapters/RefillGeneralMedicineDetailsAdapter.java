@@ -21,11 +21,11 @@ import java.util.List;
  * always hidden.
  */
 public class RefillGeneralMedicineDetailsAdapter extends RecyclerView.Adapter<RefillGeneralMedicineDetailsAdapter.MyViewHolder> {
-  private List<GeneralMedicineList> mProductCategoryListInfos;
+  private List<GeneralMedicineList> mGeneralMedicineLists;
   private Context mContext;
 
-  public RefillGeneralMedicineDetailsAdapter(Context context, List<GeneralMedicineList> productCategoryListInfos) {
-    this.mProductCategoryListInfos = productCategoryListInfos;
+  public RefillGeneralMedicineDetailsAdapter(Context context, List<GeneralMedicineList> generalMedicineLists) {
+    this.mGeneralMedicineLists = generalMedicineLists;
     this.mContext = context;
   }
 
@@ -41,7 +41,7 @@ public class RefillGeneralMedicineDetailsAdapter extends RecyclerView.Adapter<Re
 
   @Override
   public void onBindViewHolder(@NonNull MyViewHolder holder, int position) {
-    GeneralMedicineList generalMedicineList = mProductCategoryListInfos.get(position);
+    GeneralMedicineList generalMedicineList = mGeneralMedicineLists.get(position);
 
     holder.getBinding().txtProductName.setText(generalMedicineList.getMedicineName());
 
@@ -71,7 +71,7 @@ public class RefillGeneralMedicineDetailsAdapter extends RecyclerView.Adapter<Re
 
   @Override
   public int getItemCount() {
-    return mProductCategoryListInfos.size();
+    return mGeneralMedicineLists.size();
   }
 
   public static class MyViewHolder extends RecyclerView.ViewHolder {
