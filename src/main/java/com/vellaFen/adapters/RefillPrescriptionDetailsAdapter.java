@@ -17,14 +17,14 @@ import java.util.List;
  * Shows the prescription images of a refill, one per row, with no click handling.
  */
 public class RefillPrescriptionDetailsAdapter extends RecyclerView.Adapter<RefillPrescriptionDetailsAdapter.MyViewHolder> {
-  private List<RefillPrescriptionList> mPopularProductInfos;
+  private List<RefillPrescriptionList> mRefillPrescriptionLists;
   private Context mContext;
 
   /**
    * The list is held by reference. Changes the caller makes to it only appear after a notify call.
    */
-  public RefillPrescriptionDetailsAdapter(Context context, List<RefillPrescriptionList> popularProductInfos) {
-    this.mPopularProductInfos = popularProductInfos;
+  public RefillPrescriptionDetailsAdapter(Context context, List<RefillPrescriptionList> refillPrescriptionLists) {
+    this.mRefillPrescriptionLists = refillPrescriptionLists;
     this.mContext = context;
   }
 
@@ -37,7 +37,7 @@ public class RefillPrescriptionDetailsAdapter extends RecyclerView.Adapter<Refil
 
   @Override
   public void onBindViewHolder(RefillPrescriptionDetailsAdapter.MyViewHolder holder, int position) {
-    RefillPrescriptionList refillPrescriptionList = mPopularProductInfos.get(position);
+    RefillPrescriptionList refillPrescriptionList = mRefillPrescriptionLists.get(position);
     // The stored prescription value is passed to SetImageView as is, with no emptiness check or
     // logo fallback.
     SetImageView.setImageView(mContext, holder.getBinding().imgPrescription, refillPrescriptionList.getPrescription());
@@ -45,7 +45,7 @@ public class RefillPrescriptionDetailsAdapter extends RecyclerView.Adapter<Refil
 
   @Override
   public int getItemCount() {
-    return mPopularProductInfos.size();
+    return mRefillPrescriptionLists.size();
   }
 
   public static class MyViewHolder extends RecyclerView.ViewHolder {

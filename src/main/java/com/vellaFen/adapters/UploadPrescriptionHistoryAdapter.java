@@ -50,12 +50,12 @@ public class UploadPrescriptionHistoryAdapter extends RecyclerView.Adapter<Uploa
     public void onBindViewHolder(MyViewHolder holder, int position) {
         // The click handler below holds this item, so a reused holder reports the item it was last
         // bound to.
-        PrescriptionInfo mPrescriptionInfo2 = mPrescriptionInfo.get(position);
-        SetImageView.setImageView(mContext, holder.binding.imgPrescriptionImage, mPrescriptionInfo2.getPrescriptionImage());
+        PrescriptionInfo prescriptionInfo = mPrescriptionInfo.get(position);
+        SetImageView.setImageView(mContext, holder.binding.imgPrescriptionImage, prescriptionInfo.getPrescriptionImage());
         holder.binding.llPrescription.setOnClickListener(view -> {
             // The flag goes to the listener unchanged so it can tell which screen started the
             // click.
-            mOnPrescriptionHistoryListClickListener.onPrescriptionHistoryListClick(mPrescriptionInfo2, isFromDashboard);
+            mOnPrescriptionHistoryListClickListener.onPrescriptionHistoryListClick(prescriptionInfo, isFromDashboard);
         });
     }
 

@@ -22,11 +22,11 @@ public class ViewPagerAdapter extends FragmentStatePagerAdapter {
     }
 
     @Override
-    public void restoreState(Parcelable array, ClassLoader loader) {
+    public void restoreState(Parcelable state, ClassLoader loader) {
         // An exception while restoring saved fragment state is logged instead of thrown, so the
         // host is not taken down on restore.
         try {
-            super.restoreState(array, loader);
+            super.restoreState(state, loader);
         } catch (Exception e) {
             Log.e("TAG", "Error Restore State of Fragment : " + e.getMessage(), e);
         }

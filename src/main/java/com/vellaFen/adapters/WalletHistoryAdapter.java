@@ -29,21 +29,19 @@ public class WalletHistoryAdapter extends RecyclerView.Adapter<WalletHistoryAdap
     public void onBindViewHolder(@NonNull MyViewHolder holder, int position) {
 
         // Reads the holder's current adapter position rather than the bound position argument.
-        int index = holder.getAdapterPosition();
-
-        WalletHistoryInfo walletHistoryInfo = walletHistoryInfos.get(index);
+        WalletHistoryInfo walletHistoryInfo = walletHistoryInfos.get(holder.getAdapterPosition());
 
         // Null or empty fields become "" so every TextView gets a non-null string.
         String amount = (!TextUtils.isEmpty(walletHistoryInfo.getAmount()) ? walletHistoryInfo.getAmount() : "");
 
-        String titleAmt = (!TextUtils.isEmpty(walletHistoryInfo.getTitle()) ? walletHistoryInfo.getTitle() : "");
+        String title = (!TextUtils.isEmpty(walletHistoryInfo.getTitle()) ? walletHistoryInfo.getTitle() : "");
 
         String date = (!TextUtils.isEmpty(walletHistoryInfo.getDate()) ? walletHistoryInfo.getDate() : "");
 
         String time = (!TextUtils.isEmpty(walletHistoryInfo.getTime()) ? walletHistoryInfo.getTime() : "");
 
         holder.binding.txtWalletAmount.setText(amount);
-        holder.binding.txtWalletHistoryTitle.setText(titleAmt);
+        holder.binding.txtWalletHistoryTitle.setText(title);
         // Date and time are joined by one space. When both are empty the row shows a single space.
         holder.binding.txtWalletHistoryDate.setText(date + " " + time);
     }
