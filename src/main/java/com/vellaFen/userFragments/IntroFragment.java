@@ -21,13 +21,13 @@ import java.util.List;
  */
 public class IntroFragment extends Fragment {
     private int mPosition;
-    private List<IntroInfo> mDashboardBannerInfos;
+    private List<IntroInfo> mIntroInfos;
 
     public IntroFragment() {}
 
-    public IntroFragment(int mPosition, List<IntroInfo> mDashboardBannerInfo) {
+    public IntroFragment(int mPosition, List<IntroInfo> introInfos) {
         this.mPosition = mPosition;
-        this.mDashboardBannerInfos = mDashboardBannerInfo;
+        this.mIntroInfos = introInfos;
     }
 
     @Nullable
@@ -37,13 +37,13 @@ public class IntroFragment extends Fragment {
         View view = binding.getRoot();
         // A null list leaves a blank layout. mPosition must be within 0..size-1, or get() throws
         // IndexOutOfBoundsException.
-        if (mDashboardBannerInfos != null) {
+        if (mIntroInfos != null) {
             // Uses getContext(), not a stored context, so loading is tied to the host the fragment
             // is attached to.
-            Glide.with(getContext()).load(mDashboardBannerInfos.get(mPosition).getIntroImage())
+            Glide.with(getContext()).load(mIntroInfos.get(mPosition).getIntroImage())
                     .diskCacheStrategy(DiskCacheStrategy.ALL).into(binding.imgIntro);
-            binding.txtIntroTitle.setText(mDashboardBannerInfos.get(mPosition).getIntroTitle());
-            binding.txtIntroDescription.setText(mDashboardBannerInfos.get(mPosition).getIntroDescription());
+            binding.txtIntroTitle.setText(mIntroInfos.get(mPosition).getIntroTitle());
+            binding.txtIntroDescription.setText(mIntroInfos.get(mPosition).getIntroDescription());
         }
         return view;
     }
