@@ -63,9 +63,9 @@ public class LabCategoryListAdapter extends RecyclerView.Adapter<LabCategoryList
 		// Reads the binding that onCreateViewHolder inflated under the same flag; the other field
 		// would be null here.
 		if (isDashboard) {
-			setDate(position, holder.viewDashboardLabCategoryBinding.imgCategory, holder.viewDashboardLabCategoryBinding.txtCategoryName, holder.viewDashboardLabCategoryBinding.llCategory);
+			setData(position, holder.viewDashboardLabCategoryBinding.imgCategory, holder.viewDashboardLabCategoryBinding.txtCategoryName, holder.viewDashboardLabCategoryBinding.llCategory);
 		} else {
-			setDate(position, holder.viewLabCategoryBinding.imgCategory, holder.viewLabCategoryBinding.txtCategoryName, holder.viewLabCategoryBinding.llCategory);
+			setData(position, holder.viewLabCategoryBinding.imgCategory, holder.viewLabCategoryBinding.txtCategoryName, holder.viewLabCategoryBinding.llCategory);
 		}
 	}
 
@@ -74,7 +74,7 @@ public class LabCategoryListAdapter extends RecyclerView.Adapter<LabCategoryList
 	 * id as they were at bind time. The category name is sent twice, under both the title key and
 	 * the category-name key.
 	 */
-	private void setDate(int position, ImageView imgCategory, TextView txtCategoryName, LinearLayout llCategory) {
+	private void setData(int position, ImageView imgCategory, TextView txtCategoryName, LinearLayout llCategory) {
 		LabTestCategoryInfo testCategoryInfo = mTestCategoryInfos.get(position);
 		SetImageView.setImageViewRounded(mContext, imgCategory, testCategoryInfo.getLabcategoryImage());
 		AppUtil.checkNullString(txtCategoryName, testCategoryInfo.getLabcategoryName());

@@ -47,24 +47,24 @@ public class LabSelectionAdapter extends RecyclerView.Adapter<LabSelectionAdapte
 	@Override
 	public void onBindViewHolder(@NonNull LabSelectionAdapter.MyViewHolder holder, int position) {
 
-		LabSelectionList mLabSelectionLists = mLabSelectionList.get(holder.getAdapterPosition());
+		LabSelectionList labSelection = mLabSelectionList.get(holder.getAdapterPosition());
 
-		AppUtil.checkNullString(holder.binding.txtProductDisPrice, mLabSelectionLists.getDiscountPrice());
-		AppUtil.checkNullString(holder.binding.txtProductPrice, mLabSelectionLists.getLabtestPrice());
-		AppUtil.checkNullString(holder.binding.txtLabName, mLabSelectionLists.getLabName());
-		AppUtil.checkNullString(holder.binding.txtCertificateName, mLabSelectionLists.getCertificate());
-		AppUtil.checkNullString(holder.binding.txtDiscount, mLabSelectionLists.getDiscount());
-		AppUtil.checkNullString(holder.binding.txtAddress, mLabSelectionLists.getLabAddress());
+		AppUtil.checkNullString(holder.binding.txtProductDisPrice, labSelection.getDiscountPrice());
+		AppUtil.checkNullString(holder.binding.txtProductPrice, labSelection.getLabtestPrice());
+		AppUtil.checkNullString(holder.binding.txtLabName, labSelection.getLabName());
+		AppUtil.checkNullString(holder.binding.txtCertificateName, labSelection.getCertificate());
+		AppUtil.checkNullString(holder.binding.txtDiscount, labSelection.getDiscount());
+		AppUtil.checkNullString(holder.binding.txtAddress, labSelection.getLabAddress());
 
 		// Strikes through the list price next to the discounted one, keeping the existing paint
 		// flags.
 		holder.binding.txtProductPrice.setPaintFlags(holder.binding.txtProductPrice.getPaintFlags()| Paint.STRIKE_THRU_TEXT_FLAG);
 
-		SetImageView.setImageView(mContext, holder.binding.imgLab, mLabSelectionLists.getLabImage());
+		SetImageView.setImageView(mContext, holder.binding.imgLab, labSelection.getLabImage());
 		
 		// Both branches set both views, because a recycled holder may carry the opposite state
 		// from an earlier row.
-		if (mLabSelectionLists.isSelected()) {
+		if (labSelection.isSelected()) {
 			holder.binding.llSelectedLab.setVisibility(View.VISIBLE);
 			holder.binding.txtSelectLab.setVisibility(View.GONE);
 		} else {
@@ -75,7 +75,7 @@ public class LabSelectionAdapter extends RecyclerView.Adapter<LabSelectionAdapte
 		
 		// The adapter never changes isSelected itself. It only passes the tapped item on, and a
 		// new selection shows only after rows are rebound.
-		holder.binding.llLabSelection.setOnClickListener(view -> mOnLabSelectionClickListener.onLabCartClick(mLabSelectionLists));
+		holder.binding.llLabSelection.setOnClickListener(view -> mOnLabSelectionClickListener.onLabCartClick(labSelection));
 
 	}
 

@@ -92,11 +92,10 @@ public class PopularLabListAdapter extends RecyclerView.Adapter<PopularLabListAd
 
     public static class MyViewHolder extends RecyclerView.ViewHolder {
         /**
-         * Only one of these is non-null per holder. The field ViewLabsBinding shares its name with
-         * its type, and Java tells them apart by context.
+         * Only one of these is non-null per holder.
          */
         private ViewDashboardLabsBinding viewDashboardLabsBinding;
-        private ViewLabsBinding ViewLabsBinding;
+        private ViewLabsBinding viewLabsBinding;
 
         public MyViewHolder(ViewDashboardLabsBinding binding) {
             super(binding.getRoot());
@@ -105,11 +104,11 @@ public class PopularLabListAdapter extends RecyclerView.Adapter<PopularLabListAd
 
         public MyViewHolder(ViewLabsBinding binding) {
             super(binding.getRoot());
-            this.ViewLabsBinding = binding;
+            this.viewLabsBinding = binding;
         }
 
         public ViewLabsBinding getViewLabsBinding() {
-            return ViewLabsBinding;
+            return viewLabsBinding;
         }
 
         public ViewDashboardLabsBinding getViewDashboardLabsBinding() {

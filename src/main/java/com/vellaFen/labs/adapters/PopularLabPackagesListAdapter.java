@@ -82,10 +82,10 @@ public class PopularLabPackagesListAdapter extends RecyclerView.Adapter<PopularL
     @Override
     public void onBindViewHolder(@NonNull MyViewHolder holder, int position) {
         if (isDashboard) {
-            setDate(position, holder.viewDashboardLabPackagesBinding.imgProduct, holder.viewDashboardLabPackagesBinding.llPackage, holder.viewDashboardLabPackagesBinding.txtIncludesTest, holder.viewDashboardLabPackagesBinding.txtPackageName,
+            setData(position, holder.viewDashboardLabPackagesBinding.imgProduct, holder.viewDashboardLabPackagesBinding.llPackage, holder.viewDashboardLabPackagesBinding.txtIncludesTest, holder.viewDashboardLabPackagesBinding.txtPackageName,
                     holder.viewDashboardLabPackagesBinding.txtProductDisPrice, holder.viewDashboardLabPackagesBinding.txtProductPrice, holder.viewDashboardLabPackagesBinding.txtDiscount, holder.viewDashboardLabPackagesBinding.txtAddToCart, holder.viewDashboardLabPackagesBinding.llAddedToCart, holder.viewDashboardLabPackagesBinding.llAddToCart);
         } else {
-            setDate(position, holder.viewLabPackagesBinding.imgProduct, holder.viewLabPackagesBinding.llPackage, holder.viewLabPackagesBinding.txtIncludesTest, holder.viewLabPackagesBinding.txtPackageName,
+            setData(position, holder.viewLabPackagesBinding.imgProduct, holder.viewLabPackagesBinding.llPackage, holder.viewLabPackagesBinding.txtIncludesTest, holder.viewLabPackagesBinding.txtPackageName,
                     holder.viewLabPackagesBinding.txtProductDisPrice, holder.viewLabPackagesBinding.txtProductPrice, holder.viewLabPackagesBinding.txtDiscount, holder.viewLabPackagesBinding.txtAddToCart, holder.viewLabPackagesBinding.llAddedToCart, holder.viewLabPackagesBinding.llAddToCart);
         }
     }
@@ -95,7 +95,7 @@ public class PopularLabPackagesListAdapter extends RecyclerView.Adapter<PopularL
      * all of these views. Each visibility is set in both branches because recycled views would
      * otherwise keep the previous item's state.
      */
-    private void setDate(int position, ImageView imgProduct, LinearLayout llPackage, TextView txtIncludesTest, TextView txtPackageName,
+    private void setData(int position, ImageView imgProduct, LinearLayout llPackage, TextView txtIncludesTest, TextView txtPackageName,
                          TextView txtProductDisPrice, TextView txtProductPrice, TextView txtDiscount, TextView txtAddToCart, LinearLayout llAddedToCart, LinearLayout llAddToCart) {
 
         // Whether add-to-cart shows is set for the whole adapter, not per item.

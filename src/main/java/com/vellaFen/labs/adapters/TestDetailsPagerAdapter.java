@@ -13,19 +13,19 @@ import com.vellaFen.labs.fragments.TestOverViewFragment;
 import com.vellaFen.labs.models.LabTestDetailResultInfo;
 
 /**
- * Pages are the overview and the included tests. isTest is the page count: 1 shows only the
+ * Pages are the overview and the included tests. pageCount is how many pages show: 1 shows only the
  * overview and 2 shows both, because titles exist only for positions 0 and 1.
  */
 public class TestDetailsPagerAdapter extends FragmentStatePagerAdapter {
 
     private Context mContext;
     private LabTestDetailResultInfo labTestDetailResultInfo;
-    private int isTest;
+    private int pageCount;
 
-    public TestDetailsPagerAdapter(Context mContext, FragmentManager fragmentManager, LabTestDetailResultInfo labTestDetailResultInfo, int isTest) {
+    public TestDetailsPagerAdapter(Context mContext, FragmentManager fragmentManager, LabTestDetailResultInfo labTestDetailResultInfo, int pageCount) {
         super(fragmentManager);
         this.mContext = mContext;
-        this.isTest = isTest;
+        this.pageCount = pageCount;
         this.labTestDetailResultInfo = labTestDetailResultInfo;
     }
 
@@ -57,6 +57,6 @@ public class TestDetailsPagerAdapter extends FragmentStatePagerAdapter {
 
     @Override
     public int getCount() {
-        return isTest;
+        return pageCount;
     }
 }
