@@ -160,7 +160,7 @@ public class LabDashboardActivity extends CustomAppCompatActivity implements Vie
             // seconds. The 2000 ms tick interval has no effect because onTick is empty.
             mCountDownTimerForBanner = new CountDownTimer(3000, 2000) {
                 @Override
-                public void onTick(long l) {
+                public void onTick(long millisUntilFinished) {
 
                 }
 
@@ -202,17 +202,17 @@ public class LabDashboardActivity extends CustomAppCompatActivity implements Vie
         binding.vpMedicalOffers.setScrollDurationFactor(10.0);
         binding.vpMedicalOffers.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrolled(int i, float v, int i1) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
             }
 
             @Override
-            public void onPageSelected(int i) {
+            public void onPageSelected(int position) {
                 // Keeps the auto-swipe position in step with the visible page. The dot at the same
                 // index is the only one selected, so there must be one dot per page.
-                bannerPositionToSet = i;
+                bannerPositionToSet = position;
                 for (int j = 0; j < binding.llOfferImageDots.getChildCount(); j++) {
-                    if (j == i) {
+                    if (j == position) {
                         binding.llOfferImageDots.getChildAt(j).setSelected(true);
                     } else {
                         binding.llOfferImageDots.getChildAt(j).setSelected(false);
@@ -221,7 +221,7 @@ public class LabDashboardActivity extends CustomAppCompatActivity implements Vie
             }
 
             @Override
-            public void onPageScrollStateChanged(int i) {
+            public void onPageScrollStateChanged(int state) {
 
             }
         });
@@ -578,12 +578,12 @@ public class LabDashboardActivity extends CustomAppCompatActivity implements Vie
      * mDashboardBannerFragments. The dots must exist before any page selection indexes them.
      * Auto-swiping starts last.
      */
-    private void setViewPagerDashboardBanner(List<LabDashboardBanner> mDashboardBannerInfoList) {
+    private void setViewPagerDashboardBanner(List<LabDashboardBanner> dashboardBannerInfoList) {
         binding.vpMedicalOffers.setVisibility(View.VISIBLE);
-        createNewFragmentForDashboardBanners(mDashboardBannerInfoList);
-        showPointsBelowDashboardBannerImage(mDashboardBannerInfoList);
+        createNewFragmentForDashboardBanners(dashboardBannerInfoList);
+        showPointsBelowDashboardBannerImage(dashboardBannerInfoList);
         binding.vpMedicalOffers.setAdapter(new ViewPagerAdapter(getSupportFragmentManager(), mDashboardBannerFragments));
-        autoSwipeDashboardBanners2(mDashboardBannerInfoList);
+        autoSwipeDashboardBanners2(dashboardBannerInfoList);
     }
 
     /**
@@ -614,10 +614,10 @@ public class LabDashboardActivity extends CustomAppCompatActivity implements Vie
      * Old dots are removed first so a refresh does not add a second set. One dot is added per
      * banner, and only the first starts selected to match page 0.
      */
-    private void showPointsBelowDashboardBannerImage(List<LabDashboardBanner> mDashboardBannerInfoList) {
+    private void showPointsBelowDashboardBannerImage(List<LabDashboardBanner> dashboardBannerInfoList) {
         if (binding.llOfferImageDots != null)
             binding.llOfferImageDots.removeAllViews();
-        for (int i = 0; i < mDashboardBannerInfoList.size(); i++) {
+        for (int i = 0; i < dashboardBannerInfoList.size(); i++) {
             TextView mDots = new TextView(mContext);
             LinearLayout.LayoutParams mParams = new LinearLayout.LayoutParams((int)
                     getResources().getDimension(R.dimen._10sdp), ((int) getResources().getDimension(R.dimen._2sdp))
