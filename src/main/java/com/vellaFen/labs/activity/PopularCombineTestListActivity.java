@@ -62,10 +62,10 @@ public class PopularCombineTestListActivity extends CustomRecyclerViewActivity {
                 binding.includedToolbar.rvMedicineCart, binding.includedToolbar.txtMedicineCart, binding.includedToolbar.imgSearchMedicine);
         // Two columns.
         RVLayoutManager.setGridLayoutManager(mContext, binding.rvRecyclerList, 2);
-        getDate();
+        getData();
     }
 
-    private void getDate() {
+    private void getData() {
         showProgress(getString(R.string.loading), true);
         RetrofitBuilder.getInstance().getRetrofit(mContext)
                 .getPopularCombineTest(SP.getPreferences(mContext, "USER_ID"))

@@ -30,7 +30,7 @@ public class PopularLabListActivity extends CustomRecyclerViewActivity {
 
     @Override
     public void onResumeCalled() {
-        // x(...) runs on every resume, not only after the first load.
+        // updateCartBadge runs on every resume, not only after the first load.
         updateCartBadge(binding.includedToolbar.txtMedicineCart);
     }
 
@@ -53,10 +53,10 @@ public class PopularLabListActivity extends CustomRecyclerViewActivity {
                 binding.includedToolbar.txtMedicineCart, binding.includedToolbar.imgSearchMedicine);
         // Two columns.
         RVLayoutManager.setGridLayoutManager(mContext, binding.rvRecyclerList, 2);
-        getDate();
+        getData();
     }
 
-    private void getDate() {
+    private void getData() {
         showProgressBar(binding.includedToolbar.progressBar);
         RetrofitBuilder.getInstance().getRetrofit(mContext)
                 .getLabList(SP.getPreferences(mContext, "USER_ID"),

@@ -78,10 +78,10 @@ public class PopularPackageListActivity extends CustomRecyclerViewActivity {
         setupLabToolbarWithCart(binding.includedToolbar.mToolBar, getIntent().getStringExtra(getString(R.string.intent_title)), binding.includedToolbar.txtAppName, binding.includedToolbar.rvMedicineCart, binding.includedToolbar.txtMedicineCart, binding.includedToolbar.imgSearchMedicine);
         RVLayoutManager.setGridLayoutManager(mContext, binding.rvRecyclerList, 2);
         LocalBroadcastManager.getInstance(this).registerReceiver(mRemoveCart, new IntentFilter(getString(R.string.brodcast_remove_cart)));
-        getDate();
+        getData();
     }
 
-    private void getDate() {
+    private void getData() {
 
         // If the intent carries a lab id, that lab's package list is loaded. Otherwise the popular
         // list is loaded by id and type. The user id comes from preferences in both cases.
@@ -126,7 +126,7 @@ public class PopularPackageListActivity extends CustomRecyclerViewActivity {
      */
     @Override
     public void onResumeCalled() {
-        getDate();
+        getData();
         updateCartBadge(binding.includedToolbar.txtMedicineCart);
     }
 
@@ -145,10 +145,10 @@ public class PopularPackageListActivity extends CustomRecyclerViewActivity {
                 // The different-lab case asks for confirmation and then resends the request with
                 // replaceCart set to true.
                 if (addToCartInfo.getIsDeffrentLab()) {
-                    DialogUtil.showAlertDialogForEvent(getString(R.string.change_lab), getString(R.string.you_have_added_tests_from_other_lab), getString(R.string.replace), getString(R.string.cancel), mContext, event -> {
+                    DialogUtil.showAlertDialogForEvent(getString(R.string.change_lab), getString(R.string.you_have_added_tests_from_other_lab), getString(R.string.replace), getString(R.string.cancel), mContext, confirmed -> {
 
                         // replace the cart contents with this lab's test
-                        if (event)
+                        if (confirmed)
                             requestToAddToCart(testID, labId, testType, true, false, testName);
                     });
                 } else if (addToCartInfo.getIsAvilbaleLab()) {

@@ -54,7 +54,7 @@ public class PopularTestListActivity extends CustomRecyclerViewActivity {
             requestToAddToCart(testId, labId, testType, false, false, testName);
 
     //get tests for a category if one is passed, else popular tests
-    private void getDate() {
+    private void getData() {
         showProgressBar(binding.includedToolbar.progressBar);
         Call<ArrayList<PopularLabTestList>> call;
         // A category ID takes precedence. The intent ID and type extras are read only when the
@@ -107,7 +107,7 @@ public class PopularTestListActivity extends CustomRecyclerViewActivity {
         //Register Broad cast reciver
         LocalBroadcastManager.getInstance(this).registerReceiver(mRemoveCart, new IntentFilter(getString(R.string.brodcast_remove_cart)));
 
-        getDate();
+        getData();
     }
 
     @Override
