@@ -111,8 +111,8 @@ public class PatientDetailsListActivity extends CustomRecyclerViewActivity imple
     }
 
     private void callGetPatientList() {
-        // The list is requested only when v(...) returns true. Otherwise the add-new text is
-        // hidden and nothing is fetched.
+        // The list is requested only when checkInternetAndShowError returns true. Otherwise the
+        // add-new text is hidden and nothing is fetched.
         if (checkInternetAndShowError(binding.rvRecyclerList, binding.includedError.llError, binding.includedError.btnAddNew)) {
             requestToGetPatientDetailsList();
         } else {
@@ -158,7 +158,7 @@ public class PatientDetailsListActivity extends CustomRecyclerViewActivity imple
                     @Override
                     public void onSuccess(ArrayList<PatientDetailsList> responseObject) {
                         dismissProgressBar(binding.llRootView);
-                        requestToSetDate(responseObject);
+                        requestToSetData(responseObject);
                     }
                 });
     }
@@ -183,7 +183,7 @@ public class PatientDetailsListActivity extends CustomRecyclerViewActivity imple
                     @Override
                     public void onSuccess(ArrayList<PatientDetailsList> responseObject) {
                         dismissProgressBar();
-                        requestToSetDate(responseObject);
+                        requestToSetData(responseObject);
                     }
                 });
     }
@@ -193,7 +193,7 @@ public class PatientDetailsListActivity extends CustomRecyclerViewActivity imple
      *
      * @param responseObject list
      */
-    private void requestToSetDate(ArrayList<PatientDetailsList> responseObject) {
+    private void requestToSetData(ArrayList<PatientDetailsList> responseObject) {
         this.mPatientDetailsList = responseObject;
         // A non-empty list preselects the first patient, and its id becomes the default for
         // Continue. A null or empty list hides the list and Continue and opens the add form
