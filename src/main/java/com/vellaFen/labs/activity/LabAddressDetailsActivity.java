@@ -76,7 +76,7 @@ public class LabAddressDetailsActivity extends CustomRecyclerViewActivity implem
                         // The delete response holds the remaining addresses, so the list is
                         // rebuilt from it without a second fetch.
                         mUserAddressInfos = body;
-                        setDate(body);
+                        setData(body);
                     }
                 });
     }
@@ -103,7 +103,7 @@ public class LabAddressDetailsActivity extends CustomRecyclerViewActivity implem
                     public void onSuccess(ArrayList<UserAddressInfo> body) {
                         dismissProgressBar(binding.llRootView);
                         mUserAddressInfos = body;
-                        setDate(mUserAddressInfos);
+                        setData(mUserAddressInfos);
                     }
                 });
     }
@@ -144,7 +144,7 @@ public class LabAddressDetailsActivity extends CustomRecyclerViewActivity implem
 
     }
 
-    public void setDate(List<UserAddressInfo> userAddressInfos) {
+    public void setData(List<UserAddressInfo> userAddressInfos) {
         // A rebuilt list forgets the row tapped before, so Continue takes the preselected row.
         addressId = null;
         if (userAddressInfos.size() > 0) {
@@ -182,7 +182,7 @@ public class LabAddressDetailsActivity extends CustomRecyclerViewActivity implem
 
             case R.id.btnContinue:
                 // addressId stays empty until a row of the current list is tapped. Until then the
-                // first entry, the one setDate preselects, is used.
+                // first entry, the one setData preselects, is used.
                 addressId = TextUtils.isEmpty(addressId) ? mUserAddressInfos.get(0).getUserAddressId() : addressId;
                 // The lab and patient ids are passed on exactly as received in this screen's own
                 // intent.
@@ -207,8 +207,8 @@ public class LabAddressDetailsActivity extends CustomRecyclerViewActivity implem
     private AddressListener mAddressListener = new AddressListener() {
 
         @Override
-        public void onAddressClick(UserAddressInfo UserAddressInfo) {
-            addressId = UserAddressInfo.getUserAddressId();
+        public void onAddressClick(UserAddressInfo address) {
+            addressId = address.getUserAddressId();
             for (int i = 0; i < mUserAddressInfos.size(); i++) {
                 // Ids are compared ignoring case. Every matching entry is selected and all others
                 // are cleared, so a tap replaces the previous selection.
@@ -241,7 +241,7 @@ public class LabAddressDetailsActivity extends CustomRecyclerViewActivity implem
         }
 
         @Override
-        public void onAddressRemoveClick(UserAddressInfo UserAddressInfo) {
+        public void onAddressRemoveClick(UserAddressInfo address) {
             DialogUtil.showAlertDialogForEvent(
                     getString(R.string.remove_address),
                     getString(R.string.are_you_sure_you_want_to_remove_this_address),
@@ -251,7 +251,7 @@ public class LabAddressDetailsActivity extends CustomRecyclerViewActivity implem
                             // With no connection, a confirmed removal sends no request and shows
                             // no message.
                             if (AppUtil.isConnected(mContext)) {
-                                requestToDeleteAddressById(UserAddressInfo.getUserAddressId());
+                                requestToDeleteAddressById(address.getUserAddressId());
                             }
                         }
                     }
