@@ -41,7 +41,7 @@ public class ReportListActivity extends CustomRecyclerViewActivity {
     private ActivityLabReportBinding binding;
     private Context mContext;
 
-    private OnLabReportsClickListener onLabReportsClickListener = list -> {
+    private OnLabReportsClickListener onLabReportsClickListener = report -> {
         // The confirm dialog appears only when the permission check passes. Otherwise the tap has
         // no effect here.
         if (GrantPermission.hasCameraAndStoragePermissions(mContext)) {
@@ -50,7 +50,7 @@ public class ReportListActivity extends CustomRecyclerViewActivity {
                 // Only a positive answer starts the download of the single report, saved under its
                 // report name with the PDF extension.
                 if (isOk)
-                    startServiceForDownloadInvoice(list.getReportUrl(), "_" + list.getReportName() + getString(R.string.pdf));
+                    startServiceForDownloadInvoice(report.getReportUrl(), "_" + report.getReportName() + getString(R.string.pdf));
             });
         }
     };
