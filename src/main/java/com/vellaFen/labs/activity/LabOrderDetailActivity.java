@@ -80,23 +80,23 @@ public class LabOrderDetailActivity extends CustomRecyclerViewActivity implement
                         File file = (File) intent.getExtras().get(getString(R.string.bundle_key_pass_downloaded_file_path));
                         String fileURL = Uri.fromFile(file).toString();
                         String fileExtension = MimeTypeMap.getFileExtensionFromUrl(fileURL);
-                        Intent intent1 = new Intent(Intent.ACTION_VIEW);
+                        Intent viewIntent = new Intent(Intent.ACTION_VIEW);
                         // The extension comes from the saved file name, read from its encoded
                         // URI so that a report name with spaces keeps it.
                         // startServiceForDownloadInvoice always asks for a ".pdf" name, so
                         // invoices open as PDF. Any other extension is opened as a zip.
                         if (fileExtension.equalsIgnoreCase("pdf")) {
-                            intent1.setDataAndType(Uri.fromFile(file), "application/pdf");
+                            viewIntent.setDataAndType(Uri.fromFile(file), "application/pdf");
                         } else {
-                            intent1.setDataAndType(Uri.fromFile(file), "application/zip");
+                            viewIntent.setDataAndType(Uri.fromFile(file), "application/zip");
                         }
                         // The external viewer is kept off the back stack, so leaving it returns
                         // straight to this screen.
-                        intent1.setFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
+                        viewIntent.setFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
                         // The viewer is started only if some app can handle the type. Otherwise
                         // the download still counts as finished and only the toast is shown.
-                        if (intent1.resolveActivity(getPackageManager()) != null) {
-                            startActivity(intent1);
+                        if (viewIntent.resolveActivity(getPackageManager()) != null) {
+                            startActivity(viewIntent);
                         }
                     } else {
                         Toast.makeText(getApplicationContext(), getString(R.string.file_download_failed), Toast.LENGTH_SHORT).show();
