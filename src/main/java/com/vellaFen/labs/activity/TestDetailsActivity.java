@@ -39,7 +39,7 @@ public class TestDetailsActivity extends CustomAppCompatActivity {
      * Stays 2 unless the intent's test type is "0", which sets it to 1. It is passed to the pager
      * adapter.
      */
-    private int isTest = 2;
+    private int pageCount = 2;
     private Context mContext;
     /**
      * Only broadcasts that carry extras are handled. When the remove flag is set, the add button
@@ -67,7 +67,7 @@ public class TestDetailsActivity extends CustomAppCompatActivity {
                 new IntentFilter(getString(R.string.brodcast_remove_cart)));
         // The intent must carry a test type, or equalsIgnoreCase throws on null.
         if (getIntent().getStringExtra(getString(R.string.intent_test_type)).equalsIgnoreCase("0")) {
-            isTest = 1;
+            pageCount = 1;
         }
         binding.tabs.addTab(binding.tabs.newTab().setText(getString(R.string.overview)));
         binding.tabs.addTab(binding.tabs.newTab().setText(getString(R.string.tests_included)));
@@ -95,9 +95,9 @@ public class TestDetailsActivity extends CustomAppCompatActivity {
      * The server reply leads to one of three outcomes. A different lab in the cart asks to replace
      * it. An available lab opens the lab picker. Otherwise the test is marked as added.
      */
-    private void requestToAddToCart(final String testId, final String labId, final String TestType, final boolean isReplace, boolean isChangeLab) {
+    private void requestToAddToCart(final String testId, final String labId, final String testType, final boolean isReplace, boolean isChangeLab) {
         showProgress(getString(R.string.str_requesting), false);
-        RetrofitBuilder.getInstance().getRetrofit(mContext).AddTestToCart(testId, labId, TestType, isReplace, isChangeLab, SP.getPreferences(mContext, "USER_ID")).enqueue(new RetrofitCallback<AddToCartInfo>(mContext) {
+        RetrofitBuilder.getInstance().getRetrofit(mContext).AddTestToCart(testId, labId, testType, isReplace, isChangeLab, SP.getPreferences(mContext, "USER_ID")).enqueue(new RetrofitCallback<AddToCartInfo>(mContext) {
             @Override
             public void onFail(String message) {
                 DialogUtil.showMessageDialog(mContext, getString(R.string.str_something_went_wrong_please_try_again));
@@ -110,17 +110,17 @@ public class TestDetailsActivity extends CustomAppCompatActivity {
                 if (addToCartInfo.getIsDeffrentLab()) {
 
                     DialogUtil.showAlertDialogForEvent(getString(R.string.change_lab), getString(R.string.you_have_added_tests_from_other_lab),
-                            getString(R.string.replace), getString(R.string.cancel), mContext, aBoolean -> {
-                                if (aBoolean) {
+                            getString(R.string.replace), getString(R.string.cancel), mContext, confirmed -> {
+                                if (confirmed) {
                                     // The retry after confirmation sets isReplace to true and
                                     // isChangeLab to false.
-                                    requestToAddToCart(testId, labId, TestType, true, false);
+                                    requestToAddToCart(testId, labId, testType, true, false);
                                 }
                             });
                 } else if (addToCartInfo.getIsAvilbaleLab()) {
                     // Request code 100 must match the check in onActivityResult.
                     startActivityForResult(new Intent(mContext, SelelctLabListActivity.class).
-                            putExtra(mContext.getString(R.string.intent_test_type), TestType)
+                            putExtra(mContext.getString(R.string.intent_test_type), testType)
                             .putExtra(mContext.getString(R.string.intent_test_id), testId)
                             .putExtra(getString(R.string.intent_test_name), testName)
                             .putExtra(mContext.getString(R.string.intent_lab_id), labId), 100);
@@ -128,7 +128,7 @@ public class TestDetailsActivity extends CustomAppCompatActivity {
                     L.showToast(mContext, getString(R.string.lab_test_has_been_added_successfully));
                     binding.txtAddToCart.setVisibility(View.GONE);
                     binding.llAddedToCart.setVisibility(View.VISIBLE);
-                    AppUtil.sentBrodCastToLabDashboard(mContext, testId, TestType);
+                    AppUtil.sentBrodCastToLabDashboard(mContext, testId, testType);
                 }
                 // The cart count is stored as a string and the badge then reads it back.
                 SP.savePreferences(mContext, "LAB_CART_TOTAL", "" + addToCartInfo.getCartCount());
@@ -156,7 +156,7 @@ public class TestDetailsActivity extends CustomAppCompatActivity {
                 binding.txtDiscountPrice.setText(labTestDetailResultInfo.getDiscountPrice());
                 binding.txtPrice.setText(labTestDetailResultInfo.getPrice());
                 binding.txtDiscount.setText(labTestDetailResultInfo.getDiscount());
-                binding.pager.setAdapter(new TestDetailsPagerAdapter(mContext, getSupportFragmentManager(), labTestDetailResultInfo, isTest));
+                binding.pager.setAdapter(new TestDetailsPagerAdapter(mContext, getSupportFragmentManager(), labTestDetailResultInfo, pageCount));
                 binding.appBar.setExpanded(true);
                 binding.txtPrice.setPaintFlags(binding.txtPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                 // Only a leading "by " is dropped: "by Lab" becomes "Lab".
@@ -175,12 +175,12 @@ public class TestDetailsActivity extends CustomAppCompatActivity {
         });
     }
 
-    private void requestToRemoveFromCartText(final String testID, boolean isRemove) {
+    private void requestToRemoveFromCartText(final String testID, boolean isInCart) {
 
         // Only broadcasts for this screen's test id change the buttons; the intent must carry that
         // id or this throws.
         if (getIntent().getStringExtra(getString(R.string.bundle_key_pass_lab_test_id)).equalsIgnoreCase(testID)) {
-            if (isRemove) {
+            if (isInCart) {
                 binding.txtAddToCart.setVisibility(View.GONE);
                 binding.llAddedToCart.setVisibility(View.VISIBLE);
             } else {
