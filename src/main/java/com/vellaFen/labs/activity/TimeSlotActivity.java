@@ -32,7 +32,7 @@ import java.util.List;
  */
 public class TimeSlotActivity extends CustomRecyclerViewActivity implements View.OnClickListener {
     private List<TimeSlotList> mTimeSlotList;
-    private DateSlotAdapter mDateTypeAdapter;
+    private DateSlotAdapter mDateSlotAdapter;
     private TimeSlotAdapter mTimeSlotAdapter;
     private List<DateSlotList> mDateSlotList;
     private String dateSlot;
@@ -53,7 +53,7 @@ public class TimeSlotActivity extends CustomRecyclerViewActivity implements View
             for (int i = 0; i < mDateSlotList.size(); i++) {
                 mDateSlotList.get(i).setChecked(mDateSlotList.get(i).getDate().equalsIgnoreCase(dateSlot));
             }
-            mDateTypeAdapter.notifyDataSetChanged();
+            mDateSlotAdapter.notifyDataSetChanged();
             // A non-empty date reloads only the time list and leaves the date list as it is.
             getTimeSlotsFromLabID(dateSlotList.getFormatDate());
         }
@@ -108,8 +108,8 @@ public class TimeSlotActivity extends CustomRecyclerViewActivity implements View
                                 // the user never taps a date.
                                 mDateSlotList.get(0).setChecked(true);
                                 dateSlot = mDateSlotList.get(0).getDate();
-                                mDateTypeAdapter = new DateSlotAdapter(mContext, mDateSlotList, mOnDateTimeSelectClickListener);
-                                binding.rvDateList.setAdapter(mDateTypeAdapter);
+                                mDateSlotAdapter = new DateSlotAdapter(mContext, mDateSlotList, mOnDateTimeSelectClickListener);
+                                binding.rvDateList.setAdapter(mDateSlotAdapter);
                             } else {
                                 binding.rvDateList.setVisibility(View.GONE);
                                 binding.txtNotFoundDate.setVisibility(View.VISIBLE);
