@@ -77,7 +77,7 @@ public class LabDetailsActivity extends CustomRecyclerViewActivity {
 
                 // A missing is-remove extra defaults to false, so it marks the item as in the
                 // cart. Only an explicit true clears the flag.
-                if (intent.getBooleanExtra(String.valueOf(getString(R.string.intent_is_remove)), false))
+                if (intent.getBooleanExtra(getString(R.string.intent_is_remove), false))
                     requestToRemoveFromCartText(
                             intent.getStringExtra(getString(R.string.intent_type)),
                             intent.getStringExtra(getString(R.string.intent_test_id)),
