@@ -54,7 +54,7 @@ public class LabTestCartAdapter extends RecyclerView.Adapter<LabTestCartAdapter.
         AppUtil.checkNullStringInvisible(holder.getBinding().txtTestType, data.getTestTypesName());
 
         // Apply strikethrough to original price
-        (holder.getBinding().txtProductPrice).setPaintFlags(holder.getBinding().txtProductPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
+        holder.getBinding().txtProductPrice.setPaintFlags(holder.getBinding().txtProductPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
 
         // Notify listener on test details click
         holder.getBinding().llTestDetails.setOnClickListener(v -> mLabCartRemoveClickListener.onLabCartClick(data));

@@ -59,7 +59,7 @@ public class LabTestSearchAdapter extends RecyclerView.Adapter<LabTestSearchAdap
         // fields above.
         AppUtil.checkNullString(holder.getBinding().txtLabAvailable, dataSearchInfo.getLabAvailable());
         // Apply strikethrough to original price
-        (holder.getBinding().txtProductPrice).setPaintFlags(holder.getBinding().txtProductPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
+        holder.getBinding().txtProductPrice.setPaintFlags(holder.getBinding().txtProductPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
 
         // Show "Added to Cart" or "Add to Cart" button based on cart status
             if (dataSearchInfo.isCartAvailable()) {
