@@ -292,7 +292,7 @@ public class AddEditAddressActivity extends CustomAppCompatActivity implements V
     private LocationCallback mLocationCallback;
 
     @SuppressLint("MissingPermission")
-    private void getCurrentAddress2() {
+    private void requestCurrentLocation() {
         binding.progressBarGps.setVisibility(View.VISIBLE);
         // An earlier request is removed first, so only one callback ever gets updates. Updates
         // run until a fix has filled the fields, a place is picked or the activity is destroyed.
@@ -326,8 +326,8 @@ public class AddEditAddressActivity extends CustomAppCompatActivity implements V
 
                 } else {
 
-                    for (Location location1 : locationResult.getLocations()) {
-                        if (location1 != null) {
+                    for (Location location : locationResult.getLocations()) {
+                        if (location != null) {
                             onLocationChanged(locationResult.getLastLocation());
 
                         }
@@ -366,7 +366,7 @@ public class AddEditAddressActivity extends CustomAppCompatActivity implements V
                 L.showError("on gps");
                 try {
                     mGoogleMap.isMyLocationEnabled();
-                    getCurrentAddress2();
+                    requestCurrentLocation();
                 } catch (SecurityException e) {
                     L.showError("Lost location permission. Could not request updates. $unlikely");
                 }
@@ -399,12 +399,12 @@ public class AddEditAddressActivity extends CustomAppCompatActivity implements V
             try {
                 List<Address> list = geocoder.getFromLocation(location.getLatitude(), location.getLongitude(), 1);
                 if (list != null && !list.isEmpty()) {
-                    Address obj = list.get(0);
+                    Address address = list.get(0);
                     // Coordinates are stored only after geocoding yields an address, so
                     // latSelected always matches the text shown.
                     latSelected = String.valueOf(location.getLatitude());
                     lngSelected = String.valueOf(location.getLongitude());
-                    mAddressGooglePlacesInfo = AppUtil.getDataFromGeoAddress(obj);
+                    mAddressGooglePlacesInfo = AppUtil.getDataFromGeoAddress(address);
                     setTextsAndLocation(true);
                     // The current location is taken once; a later fix must not replace a place
                     // the user picks or pans to.
@@ -445,14 +445,14 @@ public class AddEditAddressActivity extends CustomAppCompatActivity implements V
             try {
                 List<Address> list = geocoder.getFromLocation(latLng.latitude, latLng.longitude, 1);
                 if (list != null && !list.isEmpty()) {
-                    Address obj = list.get(0);
+                    Address address = list.get(0);
                     runOnUiThread(() -> {
                         if (!latLng.equals(mGoogleMap.getProjection().getVisibleRegion().latLngBounds.getCenter()))
                             return;
                         latSelected = String.valueOf(latLng.latitude);
                         lngSelected = String.valueOf(latLng.longitude);
 
-                        mAddressGooglePlacesInfo = AppUtil.getDataFromGeoAddress(obj);
+                        mAddressGooglePlacesInfo = AppUtil.getDataFromGeoAddress(address);
 
                         setTextsAndLocation(isFromSelectPlace);
                     });
@@ -789,7 +789,7 @@ public class AddEditAddressActivity extends CustomAppCompatActivity implements V
             mGoogleMap.setMyLocationEnabled(true);
             if (!isForEditAddress) {
                 binding.imgCurrantLocation.setImageResource(R.drawable.ic_gps_off);
-                getCurrentAddress2();
+                requestCurrentLocation();
             }
         }
     }
