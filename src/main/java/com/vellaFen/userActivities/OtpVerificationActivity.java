@@ -248,7 +248,7 @@ public class OtpVerificationActivity extends CustomAppCompatActivity implements 
     /**
      * True only when none of the six boxes is empty.
      */
-    private boolean isValidDate() {
+    private boolean isCodeComplete() {
 
         boolean isValid = true;
 
@@ -342,7 +342,7 @@ public class OtpVerificationActivity extends CustomAppCompatActivity implements 
 
             case R.id.btnSend:
 
-                if (isValidDate()) {
+                if (isCodeComplete()) {
 
                     if (!TextUtils.isEmpty(mVerificationId)) {
 
