@@ -218,7 +218,7 @@ public class OrderListActivity extends CustomRecyclerViewActivity {
                         .getDrawable(R.drawable.ic_no_orders));
     }
 
-    private void requestTOUpdateSOrder(String orderId) {
+    private void requestToUpdateOrder(String orderId) {
         RetrofitBuilder.getInstance().getRetrofit(mContext)
                 .orderListInfo(orderId).enqueue(new RetrofitCallback<OrderListInfo>(mContext) {
             @Override
@@ -288,10 +288,7 @@ public class OrderListActivity extends CustomRecyclerViewActivity {
                         }
                     } else {
                         if (AppUtil.isConnected(mContext)) {
-                            String strOrderId = data.
-                                    getStringExtra(getString(R.string.
-                                            bundle_key_pass_order_id));
-                            requestTOUpdateSOrder(strOrderId);
+                            requestToUpdateOrder(data.getStringExtra(getString(R.string.bundle_key_pass_order_id)));
                         }
                     }
                 }
@@ -308,7 +305,7 @@ public class OrderListActivity extends CustomRecyclerViewActivity {
                                 bundle_key_pass_order_id));
                 // Broadcasts without an order id are ignored.
                 if (!TextUtils.isEmpty(orderId)) {
-                    requestTOUpdateSOrder(orderId);
+                    requestToUpdateOrder(orderId);
                 }
             }
         }
