@@ -276,13 +276,13 @@ public class OrderDetailsActivity extends CustomAppCompatActivity {
         }
         RetrofitBuilder.getInstance().getRetrofit(mContext).getOrderDetails(getIntent().getStringExtra(getString(R.string.bundle_key_pass_order_id))).enqueue(new RetrofitCallback<OrderDetailsInfo>(mContext) {
             @Override
-            public void onFail(String returnedFrom) {
+            public void onFail(String message) {
                 dismissProgressBar(binding.llRootView);
                 binding.swipeRefreshLayout.setRefreshing(false);
-                if (returnedFrom.equalsIgnoreCase("auth_token_mismatch")) {
+                if (message.equalsIgnoreCase("auth_token_mismatch")) {
                     AppUtil.clearAllAndNavigetToLogin(mContext);
                 } else {
-                    DialogUtil.showMessageDialog(mContext, returnedFrom);
+                    DialogUtil.showMessageDialog(mContext, message);
                 }
             }
 
@@ -351,12 +351,12 @@ public class OrderDetailsActivity extends CustomAppCompatActivity {
 
 
                 //address info
-                UserAddressInfo collectionAddressList = orderDetailsInfo.getAddress_details();
+                UserAddressInfo collectionAddress = orderDetailsInfo.getAddress_details();
                 // Address cards are shown only when the record exists and carries a non-empty id;
                 // a record with an empty id counts as no address.
-                if (collectionAddressList != null && !TextUtils.isEmpty(collectionAddressList.getUserAddressId())) {
+                if (collectionAddress != null && !TextUtils.isEmpty(collectionAddress.getUserAddressId())) {
                     binding.cvColletcionAddress.setVisibility(View.VISIBLE);
-                    AppUtil.setHtmlStringToTextView(AppUtil.getHtmlStringFromAddressInfo(collectionAddressList), binding.txtCollectionAddress);
+                    AppUtil.setHtmlStringToTextView(AppUtil.getHtmlStringFromAddressInfo(collectionAddress), binding.txtCollectionAddress);
                 } else {
                     binding.cvColletcionAddress.setVisibility(View.GONE);
                 }
@@ -527,12 +527,12 @@ public class OrderDetailsActivity extends CustomAppCompatActivity {
         showProgressBar(binding.includedToolbar.progressBar);
         RetrofitBuilder.getInstance().getRetrofit(mContext).reOrder(getIntent().getStringExtra(getString(R.string.bundle_key_pass_order_id))).enqueue(new RetrofitCallback<OrderListInfo>(mContext) {
             @Override
-            public void onFail(String returnedFrom) {
+            public void onFail(String message) {
                 dismissProgressBar(binding.llRootView);
-                if (returnedFrom.equalsIgnoreCase("auth_token_mismatch")) {
+                if (message.equalsIgnoreCase("auth_token_mismatch")) {
                     AppUtil.clearAllAndNavigetToLogin(mContext);
                 } else {
-                    DialogUtil.showMessageDialog(mContext, returnedFrom);
+                    DialogUtil.showMessageDialog(mContext, message);
                 }
             }
 
@@ -591,12 +591,12 @@ public class OrderDetailsActivity extends CustomAppCompatActivity {
         }
         RetrofitBuilder.getInstance().getRetrofit(mContext).removeFromQuotation(strOrderId, strProductId).enqueue(new RetrofitCallback<OrderDetailsInfo>(mContext) {
             @Override
-            public void onFail(String returnedFrom) {
+            public void onFail(String message) {
                 dismissProgressBar();
-                if (returnedFrom.equalsIgnoreCase("auth_token_mismatch")) {
+                if (message.equalsIgnoreCase("auth_token_mismatch")) {
                     AppUtil.clearAllAndNavigetToLogin(mContext);
                 } else {
-                    DialogUtil.showMessageDialog(mContext, returnedFrom);
+                    DialogUtil.showMessageDialog(mContext, message);
                 }
             }
 
@@ -661,12 +661,12 @@ public class OrderDetailsActivity extends CustomAppCompatActivity {
         }
         RetrofitBuilder.getInstance().getRetrofit(mContext).updateQuotationQty(strOrderId, strProductId, strQty).enqueue(new RetrofitCallback<OrderDetailsInfo>(mContext) {
             @Override
-            public void onFail(String returnedFrom) {
+            public void onFail(String message) {
                 dismissProgressBar();
-                if (returnedFrom.equalsIgnoreCase("auth_token_mismatch")) {
+                if (message.equalsIgnoreCase("auth_token_mismatch")) {
                     AppUtil.clearAllAndNavigetToLogin(mContext);
                 } else {
-                    DialogUtil.showMessageDialog(mContext, returnedFrom);
+                    DialogUtil.showMessageDialog(mContext, message);
                 }
             }
 
