@@ -76,7 +76,7 @@ public class AddRefillMedicineActivity extends CustomAppCompatActivity implement
     private List<RefillMedicineDetails> mRefillCartList;
     private List<RefillMedicineDetails> mRefillMedicineDetailsList;
     private List<RefillMedicineDetails> mRefillProductDetailsList;
-    private JSONObject finalJsonArray;
+    private JSONObject finalJsonObject;
 
     private void initView() {
         RVLayoutManager.setVerticalLayoutManager(mContext, binding.rvMedicineList);
@@ -89,8 +89,8 @@ public class AddRefillMedicineActivity extends CustomAppCompatActivity implement
         GH.addEditTextChangeListener(binding.tilPrescriptionComment, binding.etPrescriptionComment);
 
         binding.rgMedicineCycle.setOnCheckedChangeListener((radioGroup, checkedId) -> {
-            View rb_flock_type = radioGroup.findViewById(checkedId);
-            int idx = radioGroup.indexOfChild(rb_flock_type);
+            View checkedButton = radioGroup.findViewById(checkedId);
+            int idx = radioGroup.indexOfChild(checkedButton);
             // The cycle follows the checked button's position among the group's children, not its
             // id: 0 gives 7 days, 1 gives 15, anything else 30. Reordering or inserting children
             // in the layout changes the mapping.
@@ -104,8 +104,8 @@ public class AddRefillMedicineActivity extends CustomAppCompatActivity implement
         });
 
         binding.rgAllMedicine.setOnCheckedChangeListener((radioGroup, checkedId) -> {
-            View rb_flock_type = radioGroup.findViewById(checkedId);
-            int idx = radioGroup.indexOfChild(rb_flock_type);
+            View checkedButton = radioGroup.findViewById(checkedId);
+            int idx = radioGroup.indexOfChild(checkedButton);
             // Positions other than 0 and 1 leave both the value and the comment field as they
             // were.
             if (idx == 0) {
@@ -330,7 +330,7 @@ public class AddRefillMedicineActivity extends CustomAppCompatActivity implement
     private void onOrderPlaceClicked() {
         // Rebuilt on every tap, so a failed validation never leaves a stale payload. Its text form
         // is what requestToScheduleRefillMedicine sends.
-        finalJsonArray = new JSONObject();
+        finalJsonObject = new JSONObject();
         mRefillCartList = new ArrayList<>();
         if (mRefillMedicineDetailsList != null) {
             mRefillCartList.addAll(mRefillMedicineDetailsList);
@@ -349,7 +349,7 @@ public class AddRefillMedicineActivity extends CustomAppCompatActivity implement
                     if (isValidDetailsFound()) {
                         if (AppUtil.isConnected(mContext)) {
                             try {
-                                finalJsonArray.put("medicine_info", returnMedicineCartList());
+                                finalJsonObject.put("medicine_info", returnMedicineCartList());
                             } catch (JSONException e) {
                                 e.printStackTrace();
                             }
@@ -361,14 +361,13 @@ public class AddRefillMedicineActivity extends CustomAppCompatActivity implement
                     }
                 } else {
                     L.showToast(mContext, getString(R.string.some_medicine_require_prescription));
-                    View viewToScroll = binding.llAddPrescription;
-                    scrollNestedScrollViewToPosition(viewToScroll);
+                    scrollNestedScrollViewToPosition(binding.llAddPrescription);
                 }
             } else {
                 if (isValidDetailsFound()) {
                     if (AppUtil.isConnected(mContext)) {
                         try {
-                            finalJsonArray.put("medicine_info", returnMedicineCartList());
+                            finalJsonObject.put("medicine_info", returnMedicineCartList());
                         } catch (JSONException e) {
                             e.printStackTrace();
                         }
@@ -384,7 +383,7 @@ public class AddRefillMedicineActivity extends CustomAppCompatActivity implement
                     if (isValidDetailsFound()) {
                         if (AppUtil.isConnected(mContext)) {
                             try {
-                                finalJsonArray.put("medicine_info", "");
+                                finalJsonObject.put("medicine_info", "");
                             } catch (JSONException e) {
                                 e.printStackTrace();
                             }
@@ -396,13 +395,11 @@ public class AddRefillMedicineActivity extends CustomAppCompatActivity implement
                     }
                 } else {
                     L.showToast(mContext, getString(R.string.please_add_some_medicine));
-                    View viewToScroll = binding.llAddGeneralMedicine;
-                    scrollNestedScrollViewToPosition(viewToScroll);
+                    scrollNestedScrollViewToPosition(binding.llAddGeneralMedicine);
                 }
             } else {
                 L.showToast(mContext, getString(R.string.please_add_some_medicine));
-                View viewToScroll = binding.llAddGeneralMedicine;
-                scrollNestedScrollViewToPosition(viewToScroll);
+                scrollNestedScrollViewToPosition(binding.llAddGeneralMedicine);
             }
         }
     }
@@ -483,7 +480,7 @@ public class AddRefillMedicineActivity extends CustomAppCompatActivity implement
      */
     private final Calendar myCalendar = Calendar.getInstance();
 
-    private final DatePickerDialog.OnDateSetListener onDateSetListener = (view12, year, monthOfYear, dayOfMonth) -> {
+    private final DatePickerDialog.OnDateSetListener onDateSetListener = (view, year, monthOfYear, dayOfMonth) -> {
         myCalendar.set(Calendar.YEAR, year);
         myCalendar.set(Calendar.MONTH, monthOfYear);
         myCalendar.set(Calendar.DAY_OF_MONTH, dayOfMonth);
@@ -508,45 +505,40 @@ public class AddRefillMedicineActivity extends CustomAppCompatActivity implement
     }
 
     /**
-     * Checks run in a fixed order and only the first failure is flagged and scrolled to. Despite
-     * the variable name, this returns true only when every check passes. The start date is not
-     * trimmed, unlike the name and relationship.
+     * Checks run in a fixed order and only the first failure is flagged and scrolled to. This
+     * returns true only when every check passes. The start date is not trimmed, unlike the name
+     * and relationship.
      */
     public boolean isValidDetailsFound() {
-        boolean isError = false;
+        boolean isValid = false;
         if (mUserAddressInfo == null) {
             L.showToast(mContext, getString(R.string.msg_shipping_address_not_selected));
-            View viewToScroll = binding.llSelectShippingAddress;
-            scrollNestedScrollViewToPosition(viewToScroll);
-            isError = false;
+            scrollNestedScrollViewToPosition(binding.llSelectShippingAddress);
+            isValid = false;
         } else if (TextUtils.isEmpty(binding.etPatientName.getText().toString().trim())) {
             binding.tilPatientName.setErrorEnabled(true);
             binding.tilPatientName.setError(getString(R.string.msg_patient_name_not_entered));
-            View viewToScroll = binding.tilPatientName;
-            scrollNestedScrollViewToPosition(viewToScroll);
-            isError = false;
+            scrollNestedScrollViewToPosition(binding.tilPatientName);
+            isValid = false;
         } else if (TextUtils.isEmpty(binding.etRelationship.getText().toString().trim())) {
             binding.tilRelationship.setErrorEnabled(true);
             binding.tilRelationship.setError(getString(R.string.msg_relation_with_patient_not_selected));
-            View viewToScroll = binding.tilRelationship;
-            scrollNestedScrollViewToPosition(viewToScroll);
-            isError = false;
+            scrollNestedScrollViewToPosition(binding.tilRelationship);
+            isValid = false;
         } else if (TextUtils.isEmpty(binding.etStartDate.getText().toString())) {
             binding.tilStartDate.setErrorEnabled(true);
             binding.tilStartDate.setError(getString(R.string.msg_start_date_not_selected));
-            View viewToScroll = binding.tilStartDate;
-            scrollNestedScrollViewToPosition(viewToScroll);
-            isError = false;
+            scrollNestedScrollViewToPosition(binding.tilStartDate);
+            isValid = false;
         } else if (includeAllMedicine.equalsIgnoreCase("no") && binding.etPrescriptionComment.getText().toString().trim().equals("")) {
             binding.tilPrescriptionComment.setErrorEnabled(true);
             binding.tilPrescriptionComment.setError(getString(R.string.msg_enter_prescription_comment));
-            View viewToScroll = binding.tilPrescriptionComment;
-            scrollNestedScrollViewToPosition(viewToScroll);
-            isError = false;
+            scrollNestedScrollViewToPosition(binding.tilPrescriptionComment);
+            isValid = false;
         } else {
-            isError = true;
+            isValid = true;
         }
-        return isError;
+        return isValid;
     }
 
     private void setPrescriptionToRecyclerView() {
@@ -654,11 +646,11 @@ public class AddRefillMedicineActivity extends CustomAppCompatActivity implement
     private void requestToUploadPrescription() {
         showProgress(getString(R.string.str_requesting), false);
         RequestBody userId = RequestBody.create(MediaType.parse("text/plain"), SP.getPreferences(mContext, "USER_ID"));
-        File ImageFile = new File(realImagePath);
-        RequestBody uploadfile = RequestBody.create(MediaType.parse("image/*"), ImageFile);
+        File imageFile = new File(realImagePath);
+        RequestBody uploadfile = RequestBody.create(MediaType.parse("image/*"), imageFile);
         // The file goes out in a multipart field called "name", with the file's own name as the
         // filename; the server expects that field.
-        MultipartBody.Part file = MultipartBody.Part.createFormData("name", ImageFile.getName(), uploadfile);
+        MultipartBody.Part file = MultipartBody.Part.createFormData("name", imageFile.getName(), uploadfile);
         RetrofitBuilder.getInstance().getRetrofit(mContext).uploadRefillPrescription(userId, file).enqueue(new RetrofitCallback<ArrayList<PrescriptionInfo>>(mContext) {
 
             @Override
@@ -717,7 +709,7 @@ public class AddRefillMedicineActivity extends CustomAppCompatActivity implement
                 binding.etPrescriptionComment.getText().toString().trim(),
                 binding.etStartDate.getText().toString().trim(),
                 cycleType,
-                finalJsonArray.toString()
+                finalJsonObject.toString()
         );
         showProgress(getString(R.string.str_requesting), true);
         call.enqueue(new Callback<ResponseBody>() {
@@ -732,8 +724,7 @@ public class AddRefillMedicineActivity extends CustomAppCompatActivity implement
                         // generic error.
                         if (object.getString("status").equalsIgnoreCase("1")) {
                             L.showToast(mContext, getString(R.string.refill_order_added_successfully));
-                            Intent NotificationList = new Intent(mContext, RefillOrderListActivity.class);
-                            startActivity(NotificationList);
+                            startActivity(new Intent(mContext, RefillOrderListActivity.class));
                             finish();
                         } else {
                             L.showToast(mContext, object.getString("msg"));
