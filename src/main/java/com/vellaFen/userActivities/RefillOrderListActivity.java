@@ -59,7 +59,7 @@ public class RefillOrderListActivity extends CustomRecyclerViewActivity {
         binding.txtAdd.setOnClickListener(v -> startActivity(new Intent(mContext, AddRefillMedicineActivity.class)
                 .putExtra(getString(R.string.bundle_key_pass_is_for_refill), getString(R.string.tag_is_for_refill))));
 
-        // The first load runs only when u(...) returns true for these views.
+        // The first load runs only when checkInternetAndShowError returns true for these views.
         if (checkInternetAndShowError(binding.rvRecyclerList,
                 binding.includedError.llError,
                 binding.includedError.btnError,
@@ -168,8 +168,8 @@ public class RefillOrderListActivity extends CustomRecyclerViewActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Reloads after returning from details whatever the result code, since the refill may have
-        // been enabled or disabled there. As on first load, the request runs only when u(...)
-        // returns true.
+        // been enabled or disabled there. As on first load, the request runs only when
+        // checkInternetAndShowError returns true.
         if (requestCode == 1012 &&
                 checkInternetAndShowError(binding.rvRecyclerList,
                         binding.includedError.llError,

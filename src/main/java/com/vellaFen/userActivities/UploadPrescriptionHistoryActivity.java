@@ -78,7 +78,8 @@ public class UploadPrescriptionHistoryActivity extends CustomRecyclerViewActivit
         isFromDashboard = getIntent().getBooleanExtra(getString(R.string.bundle_key_pass_is_from_dashboard_page), false);
         // Grid with three columns per row.
         RVLayoutManager.setGridLayoutManager(mContext, binding.rvRecyclerList, 3);
-        // The request is sent only when u(...) returns true. Retry applies the same guard.
+        // The request is sent only when checkInternetAndShowError returns true. Retry applies the
+        // same guard.
         if (checkInternetAndShowError(binding.rvRecyclerList, binding.includedError.llError, binding.includedError.btnError, binding.includedError.txtError)) {
             requestToGetPrescriptionHistory();
         }
@@ -90,7 +91,8 @@ public class UploadPrescriptionHistoryActivity extends CustomRecyclerViewActivit
      */
     @Override
     public void onErrorButtonClicked() {
-        // Same guard as in initComponents, so a retry sends no request unless u(...) passes.
+        // Same guard as in initComponents, so a retry sends no request unless
+        // checkInternetAndShowError passes.
         if (checkInternetAndShowError(binding.rvRecyclerList, binding.includedError.llError, binding.includedError.btnError, binding.includedError.txtError)) {
             requestToGetPrescriptionHistory();
         }
