@@ -167,14 +167,14 @@ public class RefillOrderDetailsActivity extends CustomAppCompatActivity {
                         if (mRefillOrderDetails != null && !mRefillOrderDetails.isEmpty()) {
                             setOrderDetailsToView(mRefillOrderDetails);
                         }
-                        List<UserAddressInfo> mUserAddressInfo = refillOrderDetailsInfo.getShippingAddress();
-                        if (mUserAddressInfo != null && !mUserAddressInfo.isEmpty()) {
+                        List<UserAddressInfo> shippingAddresses = refillOrderDetailsInfo.getShippingAddress();
+                        if (shippingAddresses != null && !shippingAddresses.isEmpty()) {
 
                             binding.txtShippingAddress.setVisibility(View.VISIBLE);
                             binding.cvAddressView.setVisibility(View.VISIBLE);
 
                             // Only the first shipping address is shown, even if the list has more.
-                            AppUtil.setHtmlStringToTextView(AppUtil.getHtmlStringFromAddressInfo(mUserAddressInfo.get(0)), binding.txtFullAddress);
+                            AppUtil.setHtmlStringToTextView(AppUtil.getHtmlStringFromAddressInfo(shippingAddresses.get(0)), binding.txtFullAddress);
                         } else {
                             binding.txtShippingAddress.setVisibility(View.GONE);
                             binding.cvAddressView.setVisibility(View.GONE);
@@ -236,19 +236,19 @@ public class RefillOrderDetailsActivity extends CustomAppCompatActivity {
         }
 
 
-        String _RefillOrderCartTotal = mRefillOrderDetail.getRefillOrderCartTotal();
-        if (!TextUtils.isEmpty(_RefillOrderCartTotal)) {
-            binding.txtcartTotal.setText(String.format("%s %s", getString(R.string.cart_total_), _RefillOrderCartTotal));
+        String refillOrderCartTotal = mRefillOrderDetail.getRefillOrderCartTotal();
+        if (!TextUtils.isEmpty(refillOrderCartTotal)) {
+            binding.txtcartTotal.setText(String.format("%s %s", getString(R.string.cart_total_), refillOrderCartTotal));
             binding.txtcartTotal.setVisibility(View.VISIBLE);
         } else {
             binding.txtcartTotal.setVisibility(View.GONE);
         }
 
 
-        String _RefillOrderPayTotal = mRefillOrderDetail.getRefillOrderPayTotal();
-        if (!TextUtils.isEmpty(_RefillOrderPayTotal)) {
+        String refillOrderPayTotal = mRefillOrderDetail.getRefillOrderPayTotal();
+        if (!TextUtils.isEmpty(refillOrderPayTotal)) {
             // The pay total and its divider line are always shown or hidden together.
-            binding.txtPayTotal.setText(String.format("%s %s", getString(R.string.pay_total_), _RefillOrderPayTotal));
+            binding.txtPayTotal.setText(String.format("%s %s", getString(R.string.pay_total_), refillOrderPayTotal));
             binding.txtPayTotal.setVisibility(View.VISIBLE);
             binding.tvHorizontalLineForPayTotal.setVisibility(View.VISIBLE);
         } else {
@@ -257,12 +257,12 @@ public class RefillOrderDetailsActivity extends CustomAppCompatActivity {
         }
 
 
-        String _RefillOrderStatusMain = mRefillOrderDetail.getRefillOrderStatusMain();
-        if (!TextUtils.isEmpty(_RefillOrderStatusMain)) {
+        String refillOrderStatusMain = mRefillOrderDetail.getRefillOrderStatusMain();
+        if (!TextUtils.isEmpty(refillOrderStatusMain)) {
 
             // Only "enable" (any case) checks the switch. Any other non-empty value leaves it
             // unchecked.
-            if (_RefillOrderStatusMain.equalsIgnoreCase("enable")) {
+            if (refillOrderStatusMain.equalsIgnoreCase("enable")) {
                 binding.switchEnable.setChecked(true);
             } else {
                 binding.switchEnable.setChecked(false);
