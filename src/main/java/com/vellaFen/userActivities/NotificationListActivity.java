@@ -354,7 +354,7 @@ public class NotificationListActivity extends CustomRecyclerViewActivity {
             // A null or empty type or order id becomes "", so the comparisons below never see
             // null. Types that match no branch only get the shown-marking call.
             String type = TextUtils.isEmpty(info.getType()) ? "" : info.getType();
-            String order_Id = TextUtils.isEmpty(info.getOrder_id()) ? "" : info.getOrder_id();
+            String orderId = TextUtils.isEmpty(info.getOrder_id()) ? "" : info.getOrder_id();
 
             // Only items with user_show "0" are reported as seen, and only when online.
             if (info.getUser_show().equalsIgnoreCase("0") && AppUtil.isConnected(mContext))
@@ -366,10 +366,10 @@ public class NotificationListActivity extends CustomRecyclerViewActivity {
             } else if (type.equalsIgnoreCase(getString(R.string.notification_type_order))
                     || type.equalsIgnoreCase(getString(R.string.notification_type_order_quotation))) {
                 startActivity(new Intent(mContext, OrderDetailsActivity.class).
-                        putExtra(getString(R.string.bundle_key_pass_order_id), order_Id));
+                        putExtra(getString(R.string.bundle_key_pass_order_id), orderId));
             } else if (type.equalsIgnoreCase(getString(R.string.notification_type_lab_order))) {
                 startActivity(new Intent(mContext, LabOrderDetailActivity.class)
-                        .putExtra(getString(R.string.bundle_key_pass_order_id), order_Id));
+                        .putExtra(getString(R.string.bundle_key_pass_order_id), orderId));
             }
         }
 
