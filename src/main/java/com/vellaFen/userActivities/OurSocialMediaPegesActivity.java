@@ -84,28 +84,28 @@ public class OurSocialMediaPegesActivity extends CustomAppCompatActivity impleme
                     break;
 
                 case R.id.ll_instagram:
-                    String Inurl = SP.getPreferences(mContext, "URL_INSTAGRAM");
-                    if (!TextUtils.isEmpty(Inurl)) {
+                    String instagramUrl = SP.getPreferences(mContext, "URL_INSTAGRAM");
+                    if (!TextUtils.isEmpty(instagramUrl)) {
                         Intent intentInstagram = new Intent(Intent.ACTION_VIEW);
-                        intentInstagram.setData(Uri.parse(Inurl));
+                        intentInstagram.setData(Uri.parse(instagramUrl));
                         startActivity(intentInstagram);
                     }
                     break;
 
                 case R.id.ll_twitter:
-                    String Tunrl = SP.getPreferences(mContext, "URL_TWITTER");
-                    if (!TextUtils.isEmpty(Tunrl)) {
-                        Intent intentInstagram = new Intent(Intent.ACTION_VIEW);
-                        intentInstagram.setData(Uri.parse(Tunrl));
-                        startActivity(intentInstagram);
+                    String twitterUrl = SP.getPreferences(mContext, "URL_TWITTER");
+                    if (!TextUtils.isEmpty(twitterUrl)) {
+                        Intent intentTwitter = new Intent(Intent.ACTION_VIEW);
+                        intentTwitter.setData(Uri.parse(twitterUrl));
+                        startActivity(intentTwitter);
                     }
                     break;
 
                 case R.id.ll_linkedin:
-                    String srl = SP.getPreferences(mContext, "URL_LINKEDIN");
-                    if (!TextUtils.isEmpty(srl)) {
+                    String linkedinUrl = SP.getPreferences(mContext, "URL_LINKEDIN");
+                    if (!TextUtils.isEmpty(linkedinUrl)) {
                         Intent intent = new Intent(Intent.ACTION_VIEW);
-                        intent.setData(Uri.parse(srl));
+                        intent.setData(Uri.parse(linkedinUrl));
                         startActivity(intent);
                     }
                     break;
