@@ -43,9 +43,9 @@ public class BlogListActivity extends CustomRecyclerViewActivity {
   private OnClickBlogCategoryListener mOnClickSubCategoryListListener = subCategory -> callGetAllCategoriesData(subCategory.getCategoryId());
   
   /* Listener For Blog List */
-  private OnClickBlogListener mOnClickBlogListener = dashboardProductList -> startActivity(new Intent(mContext, WebViewActivity.class)
-      .putExtra(getString(R.string.bundle_key_pass_webview_title), dashboardProductList.getBlogTitle())
-      .putExtra(getString(R.string.bundle_key_pass_webview_url), dashboardProductList.getBlogUrl()));
+  private OnClickBlogListener mOnClickBlogListener = blog -> startActivity(new Intent(mContext, WebViewActivity.class)
+      .putExtra(getString(R.string.bundle_key_pass_webview_title), blog.getBlogTitle())
+      .putExtra(getString(R.string.bundle_key_pass_webview_url), blog.getBlogUrl()));
   
   @Override
   public void onResumeCalled() {
