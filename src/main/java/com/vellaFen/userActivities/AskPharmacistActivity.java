@@ -42,10 +42,10 @@ public class AskPharmacistActivity extends CustomAppCompatActivity implements Vi
   
   
   /* Set Execution Event After When User Click On Dialog*/
-  private AlertDialogListener mAlertDialogListener = changed -> {
-    // changed is true only when the user confirms the success dialog. The new task with CLEAR_TASK
-    // empties the back stack, so Back cannot return to the submitted form.
-    if (changed) {
+  private AlertDialogListener mAlertDialogListener = isPositive -> {
+    // isPositive is true only when the user confirms the success dialog. The new task with
+    // CLEAR_TASK empties the back stack, so Back cannot return to the submitted form.
+    if (isPositive) {
       Intent intent = new Intent(mContext, Dashboard.class);
       intent.setFlags(
           Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
