@@ -52,7 +52,7 @@ public class ProductListActivity extends CustomRecyclerViewActivity {
         binding.includedToolbar.txtAppName.setText(getIntent().getStringExtra(getString(R.string.bundle_key_pass_products_list_type)));
         binding.includedToolbar.rvAddNew.setVisibility(View.GONE);
         RVLayoutManager.setVerticalLayoutManager(mContext, binding.rvRecyclerList);
-        // The list is requested only when canLoadData allows it; otherwise the error views are
+        // The list is requested only when checkInternetAndShowError allows it; otherwise the error views are
         // left to that check.
         if (checkInternetAndShowError(binding.rvRecyclerList, binding.includedError.llError, binding.includedError.btnError, binding.includedError.txtError)) {
             requestToGetProductList();
@@ -84,7 +84,7 @@ public class ProductListActivity extends CustomRecyclerViewActivity {
             }
 
             @Override
-            public void onFail(String throwable) {
+            public void onFail(String message) {
                 dismissProgressBar();
                 // Stopped on failure too, or a failed refresh would leave the spinner running.
                 if (binding.swipeRefreshLayout.isRefreshing()) {
@@ -92,7 +92,7 @@ public class ProductListActivity extends CustomRecyclerViewActivity {
                 }
                 // A token mismatch clears the session and goes to login instead of showing the
                 // error view.
-                if (throwable.equalsIgnoreCase("auth_token_mismatch")) {
+                if (message.equalsIgnoreCase("auth_token_mismatch")) {
                     AppUtil.clearAllAndNavigetToLogin(mContext);
                 } else {
                     dataError(binding.rvRecyclerList, binding.includedError.llError, binding.includedError.btnError, binding.includedError.txtError, getString(R.string.product_list_not_found));
@@ -142,34 +142,32 @@ public class ProductListActivity extends CustomRecyclerViewActivity {
         SetImageView.setImageView(mContext, dialogAddToCartBinding.imgProduct, productInfo.getProductPhoto());
 
         String productMaxQty = productInfo.getMaxQuantityAddToCart();
-        int yourValueHere;
+        int maxQuantity;
         // A missing or "0" maximum falls back to the limit_max_quantity resource, so zero never
         // means "none allowed". Any other value must parse as an integer or Integer.parseInt
         // throws.
         if (TextUtils.isEmpty(productMaxQty) || productMaxQty.equalsIgnoreCase("0")) {
-            yourValueHere = getResources().getInteger(R.integer.limit_max_quantity);
+            maxQuantity = getResources().getInteger(R.integer.limit_max_quantity);
         } else {
-            yourValueHere = Integer.parseInt(productMaxQty);
+            maxQuantity = Integer.parseInt(productMaxQty);
         }
 
         // The lambda captures the cap, which is assigned exactly once above.
         dialogAddToCartBinding.imgQtyPlus.setOnClickListener(view -> {
-            String getCurrentQty = dialogAddToCartBinding.txtQty.getText().toString().trim();
+            String currentQty = dialogAddToCartBinding.txtQty.getText().toString().trim();
             // Increments only while below the cap. With a cap of 5, a quantity of 4 becomes 5, and
             // further taps leave it at 5.
-            if (!TextUtils.isEmpty(getCurrentQty) && (Integer.parseInt(getCurrentQty) < yourValueHere)) {
-                String getUpdateQty = String.valueOf(Integer.parseInt(getCurrentQty) + 1);
-                dialogAddToCartBinding.txtQty.setText(getUpdateQty);
+            if (!TextUtils.isEmpty(currentQty) && (Integer.parseInt(currentQty) < maxQuantity)) {
+                dialogAddToCartBinding.txtQty.setText(String.valueOf(Integer.parseInt(currentQty) + 1));
             }
         });
 
         dialogAddToCartBinding.imgQtyMinus.setOnClickListener(view -> {
-            String getCurrentQty = dialogAddToCartBinding.txtQty.getText().toString().trim();
-            if (!TextUtils.isEmpty(getCurrentQty) || getCurrentQty.equalsIgnoreCase("0")) {
+            String currentQty = dialogAddToCartBinding.txtQty.getText().toString().trim();
+            if (!TextUtils.isEmpty(currentQty) || currentQty.equalsIgnoreCase("0")) {
                 // Decrements stop at 1, so the dialog never offers a quantity of zero.
-                if ((Integer.parseInt(getCurrentQty) > 1)) {
-                    String getUpdateQty = String.valueOf(Integer.parseInt(getCurrentQty) - 1);
-                    dialogAddToCartBinding.txtQty.setText(getUpdateQty);
+                if ((Integer.parseInt(currentQty) > 1)) {
+                    dialogAddToCartBinding.txtQty.setText(String.valueOf(Integer.parseInt(currentQty) - 1));
                 }
             }
         });
@@ -198,11 +196,11 @@ public class ProductListActivity extends CustomRecyclerViewActivity {
             }
 
             @Override
-            public void onFail(String throwable) {
-                if (throwable.equalsIgnoreCase("auth_token_mismatch")) {
+            public void onFail(String message) {
+                if (message.equalsIgnoreCase("auth_token_mismatch")) {
                     AppUtil.clearAllAndNavigetToLogin(mContext);
                 } else {
-                    L.showToast(mContext, throwable);
+                    L.showToast(mContext, message);
                 }
             }
         });
@@ -210,7 +208,7 @@ public class ProductListActivity extends CustomRecyclerViewActivity {
     }
 
     private void setListeners() {
-        // A refresh repeats the same canLoadData check as the first load before requesting again.
+        // A refresh repeats the same checkInternetAndShowError check as the first load before requesting again.
         binding.swipeRefreshLayout.setOnRefreshListener(() -> {
             if (checkInternetAndShowError(binding.rvRecyclerList, binding.includedError.llError, binding.includedError.btnError, binding.includedError.txtError)) {
                 requestToGetProductList();
