@@ -1,6 +1,5 @@
 package com.vellaFen.userActivities;
 
-import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 
@@ -45,7 +44,7 @@ public class ViewImageActivity extends AppCompatActivity {
         // Adds pinch-zoom and pan to the image view.
         PhotoViewAttacher photoViewAttacher = new PhotoViewAttacher(binding.imageView);
         // If the load fails, icon_medicine is shown instead of the image.
-        Glide.with((Context) this).load(getIntent().getStringExtra(getString(R.string.bundle_key_pass_image_url))).error(AppCompatResources.getDrawable(this, R.drawable.icon_medicine)).into(binding.imageView);
+        Glide.with(this).load(getIntent().getStringExtra(getString(R.string.bundle_key_pass_image_url))).error(AppCompatResources.getDrawable(this, R.drawable.icon_medicine)).into(binding.imageView);
         photoViewAttacher.update();
     }
 
