@@ -78,7 +78,7 @@ public class RazorpayActivity extends CustomAppCompatActivity implements Payment
     }
 
     @Override
-    public void onPaymentError(int i, String s) {
+    public void onPaymentError(int code, String response) {
         try {
             requestToPlaceOrder("", "order_payment_cancel", "");
         } catch (Exception e) {
