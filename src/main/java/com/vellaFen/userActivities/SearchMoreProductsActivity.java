@@ -50,10 +50,9 @@ public class SearchMoreProductsActivity extends CustomRecyclerViewActivity {
     private int pastVisiblesItems, visibleItemCount, totalItemCount;
     private List<ProductInfo> mProductCategoryListInfos = new ArrayList<>();
     /**
-     * Despite the name, this is a zero-based page index, sent as a string with each search
-     * request.
+     * Zero-based page index, sent as a string with each search request.
      */
-    private int PAGE_SIZE = 0;
+    private int pageIndex = 0;
     /**
      * True means the next page may be requested. It is cleared while a request is in flight and
      * after a short or empty page, so scrolling cannot fire duplicate or useless requests.
@@ -100,13 +99,13 @@ public class SearchMoreProductsActivity extends CustomRecyclerViewActivity {
 
     private void loadMoreItems() {
         // Advanced before the request so the call asks for the following page.
-        PAGE_SIZE += 1;
+        pageIndex += 1;
         if (checkInternetAndShowError(binding.rvRecyclerList, binding.includedError.llError, binding.includedError.btnError,
                 binding.includedError.txtError)) {
             requestToMoreSearchProducts();
         } else {
             // Offline the index steps back and paging is re-armed, as after a failed request.
-            PAGE_SIZE -= 1;
+            pageIndex -= 1;
             isLoading = true;
         }
     }
@@ -147,7 +146,7 @@ public class SearchMoreProductsActivity extends CustomRecyclerViewActivity {
     private void requestToMoreSearchProducts() {
         showProgressBar(binding.includedToolbar.progressBar);
         String strProductName = getIntent().getStringExtra(getString(R.string.bundle_key_pass_product_name));
-        RetrofitBuilder.getInstance().getRetrofit(mContext).moreSearchProduct(String.valueOf(PAGE_SIZE), strProductName).enqueue(new RetrofitCallback<ArrayList<ProductInfo>>(mContext) {
+        RetrofitBuilder.getInstance().getRetrofit(mContext).moreSearchProduct(String.valueOf(pageIndex), strProductName).enqueue(new RetrofitCallback<ArrayList<ProductInfo>>(mContext) {
 
             @Override
             public void onSuccess(ArrayList<ProductInfo> list) {
@@ -192,8 +191,8 @@ public class SearchMoreProductsActivity extends CustomRecyclerViewActivity {
                 // Re-opened so a later scroll can try loading again.
                 isLoading = true;
                 // The page index is stepped back by one so the retry asks for the same page.
-                if (PAGE_SIZE > 0) {
-                    PAGE_SIZE -= 1;
+                if (pageIndex > 0) {
+                    pageIndex -= 1;
                 }
                 // A toast is shown when results are already on screen; they stay, and the error
                 // view below appears only when there are none.
@@ -248,7 +247,7 @@ public class SearchMoreProductsActivity extends CustomRecyclerViewActivity {
                 // Refreshing replaces the list and restarts from page 0. The next successful
                 // response therefore installs a fresh adapter.
                 mProductCategoryListInfos = new ArrayList<>();
-                PAGE_SIZE = 0;
+                pageIndex = 0;
                 requestToMoreSearchProducts();
             } else {
                 binding.swipeRefreshLayout.setRefreshing(false);
@@ -313,8 +312,7 @@ public class SearchMoreProductsActivity extends CustomRecyclerViewActivity {
             // Increments stop at maxQty. For example, with maxQty 5, a quantity of 5 stays at 5.
             if (!TextUtils.isEmpty(strQty) && (Integer.parseInt(strQty) < (maxQty))) {
                 int qty = Integer.parseInt(strQty) + 1;
-                String str = String.valueOf(qty);
-                dialogAddToCartBinding.txtQty.setText(str);
+                dialogAddToCartBinding.txtQty.setText(String.valueOf(qty));
             }
         });
 
@@ -324,8 +322,7 @@ public class SearchMoreProductsActivity extends CustomRecyclerViewActivity {
                 // Decrements stop at 1, so the quantity never reaches 0 this way.
                 if (Integer.parseInt(strQty) > 1) {
                     int qty = Integer.parseInt(strQty) - 1;
-                    String str = String.valueOf(qty);
-                    dialogAddToCartBinding.txtQty.setText(str);
+                    dialogAddToCartBinding.txtQty.setText(String.valueOf(qty));
                 }
             }
         });
@@ -349,7 +346,7 @@ public class SearchMoreProductsActivity extends CustomRecyclerViewActivity {
     private void showDialogForQtychange(String strQty) {
         LayoutInflater inflater = LayoutInflater.from(mContext);
         View subView = inflater.inflate(R.layout.dialog_qty_chnage, null);
-        final EditText etQuantity = (EditText) subView.findViewById(R.id.etQty);
+        final EditText etQuantity = subView.findViewById(R.id.etQty);
         etQuantity.setText(strQty);
         AlertDialog.Builder builder = new AlertDialog.Builder(mContext);
         builder.setTitle(getString(R.string.select_qty));
