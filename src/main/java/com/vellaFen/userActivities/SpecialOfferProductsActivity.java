@@ -44,10 +44,10 @@ public class SpecialOfferProductsActivity extends CustomRecyclerViewActivity {
     private ActivityRecyclerViewBinding binding;
     private List<ProductInfo> mProductCategoryListInfos = new ArrayList<>();
     /**
-     * PAGE_SIZE holds the page index sent with each request, starting at 0. The other three fields
+     * pageIndex is the page index sent with each request, starting at 0. The other three fields
      * are scratch values for the scroll check.
      */
-    private int PAGE_SIZE = 0, pastVisiblesItems, visibleItemCount, totalItemCount;
+    private int pageIndex = 0, pastVisiblesItems, visibleItemCount, totalItemCount;
     /**
      * Gates scroll paging. When true, the next scroll to the end may request another page.
      */
@@ -80,7 +80,7 @@ public class SpecialOfferProductsActivity extends CustomRecyclerViewActivity {
         showProgressBar(binding.includedToolbar.progressBar);
         RetrofitBuilder.getInstance()
                 .getRetrofit(mContext)
-                .getSpecialOfferProducts(getIntent().getStringExtra(getString(R.string.bundle_key_pass_category_id)), PAGE_SIZE)
+                .getSpecialOfferProducts(getIntent().getStringExtra(getString(R.string.bundle_key_pass_category_id)), pageIndex)
                 .enqueue(new RetrofitCallback<AllCategoriesDataInfo>(mContext) {
                     @Override
                     public void onSuccess(AllCategoriesDataInfo response) {
@@ -130,8 +130,8 @@ public class SpecialOfferProductsActivity extends CustomRecyclerViewActivity {
                             // Paging is re-enabled so the next scroll retries. The index is
                             // stepped back so that retry asks for the same page.
                             isLoading = true;
-                            if (PAGE_SIZE > 0) {
-                                PAGE_SIZE--;
+                            if (pageIndex > 0) {
+                                pageIndex--;
                             }
                             if (mProductCategoryListInfos == null || mProductCategoryListInfos.isEmpty()) {
                                 setNoDataFound(getString(R.string.no_products_found));
@@ -151,7 +151,7 @@ public class SpecialOfferProductsActivity extends CustomRecyclerViewActivity {
                 // A fresh list, not a cleared one, is assigned on refresh. The next success
                 // therefore takes the else branch and binds a new adapter to the new list.
                 mProductCategoryListInfos = new ArrayList<>();
-                PAGE_SIZE = 0;
+                pageIndex = 0;
                 getSpecialOfferProducts();
             } else {
                 binding.swipeRefreshLayout.setRefreshing(false);
@@ -189,12 +189,12 @@ public class SpecialOfferProductsActivity extends CustomRecyclerViewActivity {
 
     private void loadMoreItems() {
         // The index advances before the connectivity check.
-        PAGE_SIZE++;
+        pageIndex++;
         if (checkInternetAndShowError(binding.rvRecyclerList, binding.includedError.llError, binding.includedError.btnError, binding.includedError.txtError)) {
             getSpecialOfferProducts();
         } else {
             // Offline the index steps back and paging is re-armed, as after a failed request.
-            PAGE_SIZE--;
+            pageIndex--;
             isLoading = true;
         }
     }
@@ -251,8 +251,7 @@ public class SpecialOfferProductsActivity extends CustomRecyclerViewActivity {
             if (!TextUtils.isEmpty(currentQuantity)) {
                 // Increments stop at the cap. At 5 of 5, the tap does nothing.
                 if (Integer.parseInt(currentQuantity) < maxQty) {
-                    String newQuantity = String.valueOf(Integer.parseInt(currentQuantity) + 1);
-                    bottomSheetBinding.txtQty.setText(newQuantity);
+                    bottomSheetBinding.txtQty.setText(String.valueOf(Integer.parseInt(currentQuantity) + 1));
                 }
             }
         });
@@ -261,8 +260,7 @@ public class SpecialOfferProductsActivity extends CustomRecyclerViewActivity {
             if (!TextUtils.isEmpty(currentQuantity) || currentQuantity.equalsIgnoreCase("0")) {
                 // Decrements never go below 1.
                 if (Integer.parseInt(currentQuantity) > 1) {
-                    String newQuantity = String.valueOf(Integer.parseInt(currentQuantity) - 1);
-                    bottomSheetBinding.txtQty.setText(newQuantity);
+                    bottomSheetBinding.txtQty.setText(String.valueOf(Integer.parseInt(currentQuantity) - 1));
                 }
             }
         });
