@@ -271,8 +271,7 @@ public class ProductSearchActivity extends CustomAppCompatActivity implements Vi
             String currentQty = dialogAddToCartBinding.txtQty.getText().toString().trim();
             // Adds one only while below maxQuantity. Empty text is left alone.
             if (!TextUtils.isEmpty(currentQty) && Integer.parseInt(currentQty) < maxQuantity) {
-                String newQty = String.valueOf(Integer.parseInt(currentQty) + 1);
-                dialogAddToCartBinding.txtQty.setText(newQty);
+                dialogAddToCartBinding.txtQty.setText(String.valueOf(Integer.parseInt(currentQty) + 1));
             }
         });
 
@@ -283,8 +282,7 @@ public class ProductSearchActivity extends CustomAppCompatActivity implements Vi
                 return;
             }
             if (Integer.parseInt(currentQty) > 1) {
-                String newQty = String.valueOf(Integer.parseInt(currentQty) - 1);
-                dialogAddToCartBinding.txtQty.setText(newQty);
+                dialogAddToCartBinding.txtQty.setText(String.valueOf(Integer.parseInt(currentQty) - 1));
             }
         });
 
