@@ -64,10 +64,10 @@ public class WishListActivity extends CustomRecyclerViewActivity {
                         getString(R.string.yes),
                         getString(R.string.no),
                         getActivityContext(),
-                        isSuccess -> {
+                        confirmed -> {
                             // Connectivity is checked again because the network can drop while the
                             // dialog is open. Choosing "No" does nothing.
-                            if (isSuccess && AppUtil.isConnected(getActivityContext())) {
+                            if (confirmed && AppUtil.isConnected(getActivityContext())) {
                                 requestToRemoveProductFromWishlist(cartProductInfo.getProductId());
                             }
                         });
@@ -80,13 +80,13 @@ public class WishListActivity extends CustomRecyclerViewActivity {
      * removals that actually happened.
      */
     private void callBroadCastProductRemovedFromWishList(String productId) {
-        Intent broadcastfilter = new Intent(getString(R.string.broadcast_product_removed_from_wishlist));
-        broadcastfilter.putExtra(getString(R.string.bundle_key_pass_product_id), productId);
-        LocalBroadcastManager.getInstance(this).sendBroadcast(broadcastfilter);
+        Intent broadcastIntent = new Intent(getString(R.string.broadcast_product_removed_from_wishlist));
+        broadcastIntent.putExtra(getString(R.string.bundle_key_pass_product_id), productId);
+        LocalBroadcastManager.getInstance(this).sendBroadcast(broadcastIntent);
     }
 
     /**
-     * checkConnectivity gets the list and error views so it can switch to the error state itself.
+     * checkInternetAndShowError gets the list and error views so it can switch to the error state itself.
      * The fetch runs only when it returns true.
      */
     private void callGetWishList() {
@@ -110,18 +110,18 @@ public class WishListActivity extends CustomRecyclerViewActivity {
                     }
 
                     @Override
-                    public void onFail(String mMessage) {
+                    public void onFail(String message) {
                         dismissProgress();
                         // A token mismatch (compared case-insensitively) leads to login instead of
                         // the error panel.
-                        if (mMessage.equalsIgnoreCase("auth_token_mismatch")) {
+                        if (message.equalsIgnoreCase("auth_token_mismatch")) {
                             AppUtil.clearAllAndNavigetToLogin(getActivityContext());
                         } else {
                             dataError(
                                     binding.rvRecyclerList,
                                     binding.includedError.llError,
                                     binding.includedError.btnError, binding.includedError.txtError,
-                                    mMessage, binding.includedError.txtSubTitle,
+                                    message, binding.includedError.txtSubTitle,
                                     getString(R.string.nothing_in_wishlist),
                                     binding.includedError.imgError, getResources().getDrawable(R.drawable.ic_wishlist_empty));
                         }
@@ -133,7 +133,7 @@ public class WishListActivity extends CustomRecyclerViewActivity {
     }
 
     private void initComponents() {
-        // binding must exist and mContext must be set before initialize and callGetWishList,
+        // binding and mContext must be set before setupToolbarWithCart and callGetWishList,
         // because both read them.
         binding = DataBindingUtil.setContentView(this, R.layout.activity_recycler_view_cart);
         mContext = this;
@@ -144,7 +144,7 @@ public class WishListActivity extends CustomRecyclerViewActivity {
                 binding.includedToolbar.rvMedicineCart,
                 binding.includedToolbar.txtMedicineCart,
                 binding.includedToolbar.imgSearchMedicine);
-        // These run after initialize, so they are the last settings applied to the toolbar.
+        // These run after setupToolbarWithCart, so they are the last settings applied to the toolbar.
         binding.includedToolbar.rvMedicineCart.setVisibility(View.GONE);
         binding.includedToolbar.rvWish.setVisibility(View.GONE);
         binding.includedToolbar.txtAppName.setText(getString(R.string.my_wishlist));
