@@ -9,7 +9,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.EditText;
 
-import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingUtil;
 
 import com.vellaFen.CustomRecyclerViewActivity;
@@ -47,8 +46,7 @@ public class ProductCartActivity extends CustomRecyclerViewActivity implements V
     private void initComponents() {
         mContext = ProductCartActivity.this;
         binding = DataBindingUtil.setContentView(this, R.layout.activity_product_cart);
-        Toolbar mToolBar = binding.includedToolbar.mToolBar;
-        setupToolbarWithCart(mToolBar, getString(R.string.product_cart), binding.includedToolbar.txtAppName,
+        setupToolbarWithCart(binding.includedToolbar.mToolBar, getString(R.string.product_cart), binding.includedToolbar.txtAppName,
                 binding.includedToolbar.rvMedicineCart, binding.includedToolbar.txtMedicineCart,
                 binding.includedToolbar.imgSearchMedicine);
         binding.includedToolbar.txtAppName.setText(R.string.product_cart);
@@ -75,17 +73,17 @@ public class ProductCartActivity extends CustomRecyclerViewActivity implements V
         // latest cart.
         RetrofitBuilder.getInstance().getRetrofit(mContext).getProductCart(SP.getPreferences(mContext, "USER_ID"), String.valueOf(14), getString(R.string.device_type)).enqueue(new RetrofitCallback<CartProductsResultInfo>(mContext) {
             @Override
-            public void onFail(String statusCode) {
+            public void onFail(String message) {
                 dismissProgressBar(binding.llRootView);
                 // A token mismatch clears the session and goes to login instead of showing an
                 // error.
-                if (statusCode.equalsIgnoreCase("auth_token_mismatch")) {
+                if (message.equalsIgnoreCase("auth_token_mismatch")) {
                     AppUtil.clearAllAndNavigetToLogin(mContext);
                 } else {
                     showNoDataFound();
                     binding.includedError.btnError.setVisibility(View.GONE);
                     dataError(binding.rvPrescriptionRequire, binding.includedError.llError, binding.includedError.btnError,
-                            binding.includedError.txtError, statusCode, binding.includedError.txtSubTitle, "",
+                            binding.includedError.txtError, message, binding.includedError.txtSubTitle, "",
                             binding.includedError.imgError, getResources().getDrawable(R.drawable.ic_cart_empty));
                 }
             }
@@ -102,19 +100,19 @@ public class ProductCartActivity extends CustomRecyclerViewActivity implements V
         showProgressBar(binding.includedToolbar.progressBar);
         RetrofitBuilder.getInstance().getRetrofit(mContext).removeFromCart(SP.getPreferences(mContext, "USER_ID"), cartId).enqueue(new RetrofitCallback<CartProductsResultInfo>(mContext) {
             @Override
-            public void onFail(String statusCode) {
+            public void onFail(String message) {
                 dismissProgressBar();
-                if (statusCode.equalsIgnoreCase("auth_token_mismatch")) {
+                if (message.equalsIgnoreCase("auth_token_mismatch")) {
                     AppUtil.clearAllAndNavigetToLogin(mContext);
                 } else {
                     // A failed remove shows the message and also replaces the cart with the empty
                     // state. A failed update only shows the message and leaves the last cart on
                     // screen.
-                    DialogUtil.showMessageDialog(mContext, statusCode);
+                    DialogUtil.showMessageDialog(mContext, message);
                     showNoDataFound();
                     binding.includedError.btnError.setVisibility(View.GONE);
                     dataError(binding.rvPrescriptionRequire, binding.includedError.llError, binding.includedError.btnError,
-                            binding.includedError.txtError, statusCode, binding.includedError.txtSubTitle, "",
+                            binding.includedError.txtError, message, binding.includedError.txtSubTitle, "",
                             binding.includedError.imgError, getResources().getDrawable(R.drawable.ic_cart_empty));
                 }
             }
@@ -131,12 +129,12 @@ public class ProductCartActivity extends CustomRecyclerViewActivity implements V
         showProgressBar(binding.includedToolbar.progressBar);
         RetrofitBuilder.getInstance().getRetrofit(mContext).updateToCart(SP.getPreferences(mContext, "USER_ID"), cartId, quantity).enqueue(new RetrofitCallback<CartProductsResultInfo>(mContext) {
             @Override
-            public void onFail(String statusCode) {
+            public void onFail(String message) {
                 dismissProgressBar();
-                if (statusCode.equalsIgnoreCase("auth_token_mismatch")) {
+                if (message.equalsIgnoreCase("auth_token_mismatch")) {
                     AppUtil.clearAllAndNavigetToLogin(mContext);
                 } else {
-                    DialogUtil.showMessageDialog(mContext, statusCode);
+                    DialogUtil.showMessageDialog(mContext, message);
                 }
             }
 
@@ -286,8 +284,8 @@ public class ProductCartActivity extends CustomRecyclerViewActivity implements V
         @Override
         public void onCartItemRemove(CartProductInfo mCartProdInfo) {
             // The item is removed only after the user confirms. Declining does nothing.
-            DialogUtil.showAlertDialogForEvent(getString(R.string.remove_product), getString(R.string.are_you_sure_you_want_to_remove_this_product_from_cart), getString(R.string.yes), getString(R.string.no), mContext, eventStatus -> {
-                if (eventStatus) {
+            DialogUtil.showAlertDialogForEvent(getString(R.string.remove_product), getString(R.string.are_you_sure_you_want_to_remove_this_product_from_cart), getString(R.string.yes), getString(R.string.no), mContext, confirmed -> {
+                if (confirmed) {
                     requestToRemoveProductFromcart(mCartProdInfo.getTmpCartId());
                 }
             });
