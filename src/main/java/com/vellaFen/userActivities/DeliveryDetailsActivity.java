@@ -168,8 +168,7 @@ public class DeliveryDetailsActivity extends CustomAppCompatActivity implements 
                             //no default address
                             showNoDefaultAddressFound();
                         } else {
-                            UserAddressInfo mData = mList.get(0);
-                            setSelectedAddress(mData);
+                            setSelectedAddress(mList.get(0));
                             showDefaultAddressFound();
                         }
 
@@ -201,9 +200,9 @@ public class DeliveryDetailsActivity extends CustomAppCompatActivity implements 
         binding.llAddAddress.setVisibility(View.VISIBLE);
     }
 
-    private void setSelectedAddress(UserAddressInfo mData){
-        if (mData != null){
-            selectedAddress = mData;
+    private void setSelectedAddress(UserAddressInfo addressInfo){
+        if (addressInfo != null){
+            selectedAddress = addressInfo;
             // "0" allows delivery and pick-up, "1" allows pick-up only, and any other value allows
             // delivery only. Checking a radio button fires the group listener, which relabels the
             // date and address fields.
@@ -236,10 +235,10 @@ public class DeliveryDetailsActivity extends CustomAppCompatActivity implements 
     /**
      * The picker's month is zero-based, the same as Calendar.MONTH, so it is stored unchanged.
      */
-    private final DatePickerDialog.OnDateSetListener onDateSetListener = (view, arg1, arg2, arg3) -> {
-        myCalendar.set(Calendar.YEAR, arg1);
-        myCalendar.set(Calendar.MONTH, arg2);
-        myCalendar.set(Calendar.DAY_OF_MONTH, arg3);
+    private final DatePickerDialog.OnDateSetListener onDateSetListener = (view, year, month, dayOfMonth) -> {
+        myCalendar.set(Calendar.YEAR, year);
+        myCalendar.set(Calendar.MONTH, month);
+        myCalendar.set(Calendar.DAY_OF_MONTH, dayOfMonth);
         updateDateLabel();
     };
 
