@@ -87,10 +87,10 @@ public class ProductDetailActivity extends CustomAppCompatActivity implements Vi
     };
     private AlertDialogListener mAlertDialogListener = new AlertDialogListener() {
         @Override
-        public void onAlertDialogEventChanged(boolean customEvent) {
+        public void onAlertDialogEventChanged(boolean isPositive) {
             // Only a positive choice adds to the cart, and connectivity is checked again at that
             // moment.
-            if (customEvent) {
+            if (isPositive) {
                 if (AppUtil.isConnected(mContext)) {
                     requestToAddProductTocart();
                 }
@@ -237,8 +237,7 @@ public class ProductDetailActivity extends CustomAppCompatActivity implements Vi
         List<RelatedProductInfo> mRelatedProductsList = mProductInfo.getSubstituteProducts();
         if (mRelatedProductsList != null && !mRelatedProductsList.isEmpty()) {
             binding.llRelatedProducts.setVisibility(View.VISIBLE);
-            ProductRelatedAdapter mProductRelatedAdapter = new ProductRelatedAdapter(mContext, mRelatedProductsList, mRelatedProductListener);
-            binding.rvRelatedProducts.setAdapter(mProductRelatedAdapter);
+            binding.rvRelatedProducts.setAdapter(new ProductRelatedAdapter(mContext, mRelatedProductsList, mRelatedProductListener));
         } else {
             binding.llRelatedProducts.setVisibility(View.GONE);
         }
@@ -321,11 +320,11 @@ public class ProductDetailActivity extends CustomAppCompatActivity implements Vi
             binding.imgLike.setImageDrawable(AppCompatResources.getDrawable(mContext, R.drawable.icon_like));
         }
 
-        String isItemInStock = mProductInfo.getIsOutOfStock();
+        String isOutOfStock = mProductInfo.getIsOutOfStock();
         // Only an out-of-stock flag of exactly "0" (any case) counts as in stock. Null, empty or
         // any other value takes the out-of-stock branch, which also hides the quantity row and add
         // button.
-        if (!TextUtils.isEmpty(isItemInStock) && isItemInStock.equalsIgnoreCase("0")) {
+        if (!TextUtils.isEmpty(isOutOfStock) && isOutOfStock.equalsIgnoreCase("0")) {
             binding.btnAddToCart.setVisibility(View.VISIBLE);
             binding.llOutOfStockView.setVisibility(View.GONE);
             binding.llQty.setVisibility(View.VISIBLE);
@@ -371,8 +370,7 @@ public class ProductDetailActivity extends CustomAppCompatActivity implements Vi
         createNewFragmentForProductImage(mPhotoList);
         showPointsBelowProductImage(mPhotoList);
         /*---> set view pager adapter <---*/
-        ViewPagerAdapter mViewPagerAdapter = new ViewPagerAdapter(getSupportFragmentManager(), mMultipleProductPhotoFragments);
-        binding.vpProductImage.setAdapter(mViewPagerAdapter);
+        binding.vpProductImage.setAdapter(new ViewPagerAdapter(getSupportFragmentManager(), mMultipleProductPhotoFragments));
     }
 
     /**
@@ -428,8 +426,7 @@ public class ProductDetailActivity extends CustomAppCompatActivity implements Vi
     private void setListeners() {
         binding.includedToolbar.rvWish.setOnClickListener(view -> {
             if (AppUtil.isLoggedIn(mContext)) {
-                Intent wishListintent = new Intent(mContext, WishListActivity.class);
-                startActivity(wishListintent);
+                startActivity(new Intent(mContext, WishListActivity.class));
             } else {
                 AppUtil.showDialogForNavigateToLoginActivty(mContext);
             }
@@ -472,8 +469,7 @@ public class ProductDetailActivity extends CustomAppCompatActivity implements Vi
         switch (v.getId()) {
             case R.id.txtAskPharmacist:
                 if (AppUtil.isLoggedIn(mContext)) {
-                    Intent mQuestion = new Intent(mContext, AskPharmacistActivity.class);
-                    startActivity(mQuestion);
+                    startActivity(new Intent(mContext, AskPharmacistActivity.class));
                 } else {
                     AppUtil.showDialogForNavigateToLoginActivty(mContext);
                 }
@@ -570,8 +566,7 @@ public class ProductDetailActivity extends CustomAppCompatActivity implements Vi
                 .setNeutralButton(getString(R.string.str_cancel), (d, i) -> {
                     d.cancel();
                 });
-        AlertDialog dialogLocation = alertBuilder.create();
-        dialogLocation.show();
+        alertBuilder.create().show();
     }
 
     /**
@@ -620,11 +615,11 @@ public class ProductDetailActivity extends CustomAppCompatActivity implements Vi
             }
 
             @Override
-            public void onSuccess(WishListIResultInfo mWishListItemsArray) {
+            public void onSuccess(WishListIResultInfo wishListInfo) {
                 isAddedToWishList = false;
                 // The stored total is replaced only when the server sends a count; otherwise the
                 // previous total stays.
-                String count = mWishListItemsArray.getKitCount();
+                String count = wishListInfo.getKitCount();
                 if (!TextUtils.isEmpty(count)) {
                     SP.savePreferences(mContext, "WISH_TOTAL", count);
                 }
@@ -801,7 +796,7 @@ public class ProductDetailActivity extends CustomAppCompatActivity implements Vi
     /*---> set other details regarding the product like use ,composition,type etc <--- */
     private void setALlOtherDetails(ProductInfo mProductInfo) {
         String description, primaryUses = "", interaction = "", composition,
-                manufacturer, prescriptionRequired, productUses, faq_for_medicine, expertAdvice, dosage, HowToUse, how_it_works, precautions_warnings,
+                productType, prescriptionRequired, productUses, faq_for_medicine, expertAdvice, dosage, HowToUse, how_it_works, precautions_warnings,
                 therpeutic_class, contraindications;
         String foodInteraction, mode_of_action, country_of_origin, medicine_interaction;
         String alchoholinteraction;
@@ -821,9 +816,9 @@ public class ProductDetailActivity extends CustomAppCompatActivity implements Vi
         }
 
         if (!TextUtils.isEmpty(mProductInfo.getProductType())) {
-            manufacturer = getHTMLString(getString(R.string.info_title_type), mProductInfo.getProductType());
+            productType = getHTMLString(getString(R.string.info_title_type), mProductInfo.getProductType());
         } else {
-            manufacturer = "";
+            productType = "";
         }
 
         if (!TextUtils.isEmpty(mProductInfo.getPrescriptionRequired())) {
@@ -952,7 +947,7 @@ public class ProductDetailActivity extends CustomAppCompatActivity implements Vi
         // Empty sections add nothing, so the text holds only the sections that have values.
         String allDetails = description + productUses + composition + country_of_origin + alchoholinteraction + pregnancyinteraction
                 + expertAdvice + commonSideEffect +
-                HowToUse + how_it_works + faq_for_medicine + medicine_interaction + manufacturer + prescriptionRequired +
+                HowToUse + how_it_works + faq_for_medicine + medicine_interaction + productType + prescriptionRequired +
                 foodInteraction + lactationinteraction + primaryUses + precautions_warnings + interaction +
                 dosage + mode_of_action + therpeutic_class + contraindications;
 
@@ -962,7 +957,7 @@ public class ProductDetailActivity extends CustomAppCompatActivity implements Vi
                 && TextUtils.isEmpty(country_of_origin) && TextUtils.isEmpty(alchoholinteraction) && TextUtils.isEmpty(pregnancyinteraction) &&
                 TextUtils.isEmpty(expertAdvice) && TextUtils.isEmpty(commonSideEffect) &&
                 TextUtils.isEmpty(HowToUse) && TextUtils.isEmpty(how_it_works) && TextUtils.isEmpty(faq_for_medicine) &&
-                TextUtils.isEmpty(medicine_interaction) && TextUtils.isEmpty(manufacturer) && TextUtils.isEmpty(prescriptionRequired) &&
+                TextUtils.isEmpty(medicine_interaction) && TextUtils.isEmpty(productType) && TextUtils.isEmpty(prescriptionRequired) &&
                 TextUtils.isEmpty(foodInteraction) && TextUtils.isEmpty(lactationinteraction) && TextUtils.isEmpty(primaryUses) &&
                 TextUtils.isEmpty(precautions_warnings) && TextUtils.isEmpty(interaction) &&
                 TextUtils.isEmpty(dosage) && TextUtils.isEmpty(mode_of_action) && TextUtils.isEmpty(therpeutic_class) && TextUtils.isEmpty(contraindications)) {
