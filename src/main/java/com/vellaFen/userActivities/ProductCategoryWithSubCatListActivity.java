@@ -72,13 +72,13 @@ public class ProductCategoryWithSubCatListActivity extends CustomRecyclerViewAct
     private List<SubCategoryInfo> mSubCategoryList = new ArrayList<>();
     private List<ProductInfo> mProductList = new ArrayList<>();
 
-    private int filterMinSelected = 0, filterMaxSelected = 0, PAGE_SIZE = 0;
+    private int filterMinSelected = 0, filterMaxSelected = 0, pageIndex = 0;
 
     private boolean isLoading = true, isFilterApplied = false;
     private List<SpecialDealInfo> mDealsList;
     private List<BrandInfo> mBrandsList;
     private int pastVisiblesItems, visibleItemCount, totalItemCount;
-    private LinearLayoutManager gridLayoutManager;
+    private LinearLayoutManager linearLayoutManager;
     private TextView tvMessage;
     private DialogAddToCartBinding dialogAddToCartBinding;
 
@@ -88,7 +88,7 @@ public class ProductCategoryWithSubCatListActivity extends CustomRecyclerViewAct
     private OnProductListClickListener mOnClickProductListListener =
             new OnProductListClickListener() {
                 @Override
-                public void onAddToCart(ProductInfo mProductList) {
+                public void onAddToCart(ProductInfo productInfo) {
                     String isForRefill =
                             getIntent()
                                     .getStringExtra(
@@ -101,24 +101,24 @@ public class ProductCategoryWithSubCatListActivity extends CustomRecyclerViewAct
                             && isForRefill.equalsIgnoreCase(getString(R.string.tag_is_for_refill))
                             || (!TextUtils.isEmpty(isForOTC)
                             && isForOTC.equalsIgnoreCase(getString(R.string.tag_is_for_otc)))) {
-                        navigateToProductDetaiPage(mProductList);
+                        navigateToProductDetaiPage(productInfo);
                     } else {
-                        showBottomSheetDialogForAddToCart(mProductList);
+                        showBottomSheetDialogForAddToCart(productInfo);
                     }
                 }
 
                 @Override
-                public void onProductListClick(ProductInfo mProductList) {
-                    navigateToProductDetaiPage(mProductList);
+                public void onProductListClick(ProductInfo productInfo) {
+                    navigateToProductDetaiPage(productInfo);
                 }
             };
 
 
     private OnCategoryClickListener mOnClickCategoryListListener =
-            mCategoryList -> {
-                if (!TextUtils.isEmpty(mCategoryList.getCategoryId())
-                        && !mCategoryList.getCategoryId().equalsIgnoreCase(lastSelectedCategoryID)) {
-                    lastSelectedCategoryID = mCategoryList.getCategoryId();
+            category -> {
+                if (!TextUtils.isEmpty(category.getCategoryId())
+                        && !category.getCategoryId().equalsIgnoreCase(lastSelectedCategoryID)) {
+                    lastSelectedCategoryID = category.getCategoryId();
                     lastSelectedSubCategoryID = "";
                     clearAndInitData();
                     clearFilterData();
@@ -127,12 +127,12 @@ public class ProductCategoryWithSubCatListActivity extends CustomRecyclerViewAct
             };
 
     private OnClickSubCategoryListListener mOnClickSubCategoryListListener =
-            mSubCategoryList -> {
-                if (!TextUtils.isEmpty(mSubCategoryList.getSubCategoryId())
-                        && !mSubCategoryList
+            subCategory -> {
+                if (!TextUtils.isEmpty(subCategory.getSubCategoryId())
+                        && !subCategory
                         .getSubCategoryId()
                         .equalsIgnoreCase(lastSelectedSubCategoryID)) {
-                    lastSelectedSubCategoryID = mSubCategoryList.getSubCategoryId();
+                    lastSelectedSubCategoryID = subCategory.getSubCategoryId();
                     clearAndInitData();
                     clearFilterData();
                     getAllCategoriesData();
@@ -156,13 +156,12 @@ public class ProductCategoryWithSubCatListActivity extends CustomRecyclerViewAct
         String prescriptionName = "";
         String brandIds = isFilterApplied ? FilterUtils.getFilteredBrands(mBrandsList) : "";
         String sortData = !TextUtils.isEmpty(sortApplied) ? sortApplied : "";
-        int page_size = PAGE_SIZE;
 
 
         RetrofitBuilder.getInstance()
                 .getRetrofit(mContext)
                 .getAllCategoriesWithSubCatData(categoryID, subCategoryID, dealsID, minPrice, maxPrice,
-                        prescriptionName, brandIds, sortData, page_size)
+                        prescriptionName, brandIds, sortData, pageIndex)
                 .enqueue(
                         new RetrofitCallback<AllCategoriesDataInfo>(mContext) {
                             @Override
@@ -216,11 +215,11 @@ public class ProductCategoryWithSubCatListActivity extends CustomRecyclerViewAct
                             public void onFail(String strErrorMessage) {
                                 dismissProgressBar();
                                 // Re-arms paging after a failure, so the next downward scroll to
-                                // the end retries. PAGE_SIZE is stepped back so that retry asks
+                                // the end retries. pageIndex is stepped back so that retry asks
                                 // for the same page again.
                                 isLoading = true;
-                                if (PAGE_SIZE > 0) {
-                                    PAGE_SIZE--;
+                                if (pageIndex > 0) {
+                                    pageIndex--;
                                 }
                                 // This exact server message ends the session and sends the user to
                                 // login. No error text is shown in that case.
@@ -253,8 +252,7 @@ public class ProductCategoryWithSubCatListActivity extends CustomRecyclerViewAct
 
                                 mDealsList = mFilterList.getDeals();
                                 if (mDealsList != null && !mDealsList.isEmpty()) {
-                                    SpecialDealAdapter specialDealAdapter = new SpecialDealAdapter(mDealsList);
-                                    binding.includeFilterOption.rvSpecialDeal.setAdapter(specialDealAdapter);
+                                    binding.includeFilterOption.rvSpecialDeal.setAdapter(new SpecialDealAdapter(mDealsList));
                                     binding.includeFilterOption.txtDealsTitle.setVisibility(View.VISIBLE);
                                     binding.includeFilterOption.rvSpecialDeal.setVisibility(View.VISIBLE);
                                 } else {
@@ -265,8 +263,7 @@ public class ProductCategoryWithSubCatListActivity extends CustomRecyclerViewAct
 
                                 mBrandsList = mFilterList.getBrand();
                                 if (mBrandsList != null && !mBrandsList.isEmpty()) {
-                                    BrandAdapter bAdapter = new BrandAdapter(mBrandsList);
-                                    binding.includeFilterOption.rvBrand.setAdapter(bAdapter);
+                                    binding.includeFilterOption.rvBrand.setAdapter(new BrandAdapter(mBrandsList));
                                     binding.includeFilterOption.txtBrandTitle.setVisibility(View.VISIBLE);
                                     binding.includeFilterOption.viewBrand.setVisibility(View.VISIBLE);
                                     binding.includeFilterOption.rvBrand.setVisibility(View.VISIBLE);
@@ -309,7 +306,7 @@ public class ProductCategoryWithSubCatListActivity extends CustomRecyclerViewAct
      * This resets paging state only. The chosen sort and the filter flag are left untouched.
      */
     private void clearAndInitData() {
-        PAGE_SIZE = 0;
+        pageIndex = 0;
         mProductList.clear();
         mSubCategoryList.clear();
     }
@@ -365,10 +362,9 @@ public class ProductCategoryWithSubCatListActivity extends CustomRecyclerViewAct
                 binding.includeCategoryWithSubCatList.includeToolbar.txtMedicineCart,
                 null);
 
-        Intent mIntent = getIntent();
         // May be null when the caller passes no category. A null never equals a clicked id, so the
         // first category click always reloads.
-        lastSelectedCategoryID = mIntent.getStringExtra(getString(R.string.bundle_key_pass_category_id));
+        lastSelectedCategoryID = getIntent().getStringExtra(getString(R.string.bundle_key_pass_category_id));
 
         RVLayoutManager.setHorizaontaLayoutManager(mContext,
                 binding.includeCategoryWithSubCatList.rvSubCategoryList);
@@ -378,8 +374,8 @@ public class ProductCategoryWithSubCatListActivity extends CustomRecyclerViewAct
                 binding.includeCategoryWithSubCatList.rvProductCategoryList);
         // This replaces the layout manager set just above. The scroll listener keeps this instance
         // to read child count and positions, so both must be the same object.
-        gridLayoutManager = new LinearLayoutManager(mContext);
-        binding.includeCategoryWithSubCatList.rvProductCategoryList.setLayoutManager(gridLayoutManager);
+        linearLayoutManager = new LinearLayoutManager(mContext);
+        binding.includeCategoryWithSubCatList.rvProductCategoryList.setLayoutManager(linearLayoutManager);
         RVLayoutManager.setVerticalLayoutManager(mContext, binding.includeFilterOption.rvBrand);
         RVLayoutManager.setGridLayoutManager(mContext, binding.includeFilterOption.rvSpecialDeal, 2);
 
@@ -428,9 +424,9 @@ public class ProductCategoryWithSubCatListActivity extends CustomRecyclerViewAct
                 // Only downward scrolls (dy > 0) can trigger paging. Upward scrolls and layout
                 // passes with dy == 0 never do.
                 if (dy > 0) {
-                    visibleItemCount = gridLayoutManager.getChildCount();
-                    totalItemCount = gridLayoutManager.getItemCount();
-                    pastVisiblesItems = gridLayoutManager.findFirstVisibleItemPosition();
+                    visibleItemCount = linearLayoutManager.getChildCount();
+                    totalItemCount = linearLayoutManager.getItemCount();
+                    pastVisiblesItems = linearLayoutManager.findFirstVisibleItemPosition();
                     if (isLoading) {
                         // Fires once the last visible row reaches the end of the list. Example: 10
                         // items, 5 children on screen, first visible position 5, so 5 + 5 >= 10
@@ -516,7 +512,7 @@ public class ProductCategoryWithSubCatListActivity extends CustomRecyclerViewAct
      * Builds a fresh add-to-cart sheet for one product. The quantity is kept within 1 and maxLimit
      * by the plus and minus buttons.
      */
-    private void showBottomSheetDialogForAddToCart(ProductInfo mProductList) {
+    private void showBottomSheetDialogForAddToCart(ProductInfo productInfo) {
         final BottomSheetDialog bottomSheetDialog =
                 new BottomSheetDialog(mContext, R.style.BottomSheetDialog);
 
@@ -526,19 +522,19 @@ public class ProductCategoryWithSubCatListActivity extends CustomRecyclerViewAct
         // that is open now. Each new sheet replaces it.
         dialogAddToCartBinding = DataBindingUtil.inflate(layoutInflater, R.layout.dialog_add_to_cart, null, false);
         bottomSheetDialog.setContentView(dialogAddToCartBinding.getRoot());
-        AppUtil.checkNullString(dialogAddToCartBinding.txtProductName, mProductList.getProductName());
-        AppUtil.checkNullString(dialogAddToCartBinding.txtPrice, mProductList.getProduct_discount_price());
-        AppUtil.checkNullString(dialogAddToCartBinding.txtProductPrice, mProductList.getProductPrice());
-        AppUtil.checkNullString(dialogAddToCartBinding.txtDiscount, mProductList.getProductDiscount());
-        AppUtil.checkNullString(dialogAddToCartBinding.txtProductDisPrice, mProductList.getProduct_discount_price());
-        AppUtil.checkNullString(dialogAddToCartBinding.txtCompanyName, mProductList.getProductCompany());
-        AppUtil.checkNullString(dialogAddToCartBinding.txtProductType, mProductList.getProductType());
-        AppUtil.checkNullString(dialogAddToCartBinding.txtShortDesc, mProductList.getShortDescription());
+        AppUtil.checkNullString(dialogAddToCartBinding.txtProductName, productInfo.getProductName());
+        AppUtil.checkNullString(dialogAddToCartBinding.txtPrice, productInfo.getProduct_discount_price());
+        AppUtil.checkNullString(dialogAddToCartBinding.txtProductPrice, productInfo.getProductPrice());
+        AppUtil.checkNullString(dialogAddToCartBinding.txtDiscount, productInfo.getProductDiscount());
+        AppUtil.checkNullString(dialogAddToCartBinding.txtProductDisPrice, productInfo.getProduct_discount_price());
+        AppUtil.checkNullString(dialogAddToCartBinding.txtCompanyName, productInfo.getProductCompany());
+        AppUtil.checkNullString(dialogAddToCartBinding.txtProductType, productInfo.getProductType());
+        AppUtil.checkNullString(dialogAddToCartBinding.txtShortDesc, productInfo.getShortDescription());
 
         dialogAddToCartBinding.txtProductPrice.setPaintFlags(dialogAddToCartBinding.txtProductPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
-        SetImageView.setImageView(mContext, dialogAddToCartBinding.imgProduct, mProductList.getProductPhoto());
+        SetImageView.setImageView(mContext, dialogAddToCartBinding.imgProduct, productInfo.getProductPhoto());
 
-        String maxQty = mProductList.getMaxQuantityAddToCart();
+        String maxQty = productInfo.getMaxQuantityAddToCart();
 
         int maxLimit;
         // A missing quantity, or "0", means no per-product cap, so the resource default is used
@@ -574,8 +570,7 @@ public class ProductCategoryWithSubCatListActivity extends CustomRecyclerViewAct
         dialogAddToCartBinding.txtQty.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                String qty = dialogAddToCartBinding.txtQty.getText().toString().trim();
-                showDialogForQtychange(qty);
+                showDialogForQtychange(dialogAddToCartBinding.txtQty.getText().toString().trim());
             }
         });
 
@@ -583,7 +578,7 @@ public class ProductCategoryWithSubCatListActivity extends CustomRecyclerViewAct
             // The sheet is dismissed first. The quantity is read from the view at click time, so
             // values typed through the quantity dialog are included.
             bottomSheetDialog.dismiss();
-            requestToAddProductTocart(mProductList.getProductId(),
+            requestToAddProductTocart(productInfo.getProductId(),
                     dialogAddToCartBinding.txtQty.getText().toString());
         });
 
@@ -724,22 +719,22 @@ public class ProductCategoryWithSubCatListActivity extends CustomRecyclerViewAct
     }
 
     private void loadMoreItems() {
-        // PAGE_SIZE is used as the page counter sent to the server. It is 0 for the first request
+        // pageIndex is used as the page counter sent to the server. It is 0 for the first request
         // after any reset and grows by one for each extra page. The results are appended to
         // mProductList, not swapped in.
-        PAGE_SIZE++;
+        pageIndex++;
         callGetAllCategoriesData(false);
     }
 
-    private void navigateToProductDetaiPage(ProductInfo mProductList) {
+    private void navigateToProductDetaiPage(ProductInfo productInfo) {
         startActivity(
                 new Intent(mContext, ProductDetailActivity.class)
                         .putExtra(
                                 getString(R.string.bundle_key_pass_product_id),
-                                mProductList.getProductId())
+                                productInfo.getProductId())
                         .putExtra(
                                 getString(R.string.bundle_key_pass_product_name),
-                                mProductList.getProductName())
+                                productInfo.getProductName())
                         .putExtra(
                                 getString(R.string.bundle_key_pass_is_for_refill),
                                 getIntent().getStringExtra(getString(R.string.bundle_key_pass_is_for_refill)))
