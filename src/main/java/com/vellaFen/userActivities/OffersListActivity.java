@@ -89,8 +89,7 @@ public class OffersListActivity extends CustomRecyclerViewActivity {
                 // error button is hidden because there is nothing to retry.
                 if (mOfferListInfos != null && mOfferListInfos.size() > 0) {
                     dataSuccess(binding.rvRecyclerList, binding.includedError.llError);
-                    OfferListAdapter offerListAdapter = new OfferListAdapter(mContext, mOfferListInfos);
-                    binding.rvRecyclerList.setAdapter(offerListAdapter);
+                    binding.rvRecyclerList.setAdapter(new OfferListAdapter(mContext, mOfferListInfos));
                 } else {
                     binding.includedError.btnError.setVisibility(View.GONE);
                     dataError(binding.rvRecyclerList, binding.includedError.llError,
