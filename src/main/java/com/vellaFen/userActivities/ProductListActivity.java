@@ -52,7 +52,7 @@ public class ProductListActivity extends CustomRecyclerViewActivity {
         binding.includedToolbar.txtAppName.setText(getIntent().getStringExtra(getString(R.string.bundle_key_pass_products_list_type)));
         binding.includedToolbar.rvAddNew.setVisibility(View.GONE);
         RVLayoutManager.setVerticalLayoutManager(mContext, binding.rvRecyclerList);
-        // The list is requested only when checkInternetAndShowError allows it; otherwise the error views are
+        // The list is requested only when the connection check allows it; otherwise the error views are
         // left to that check.
         if (checkInternetAndShowError(binding.rvRecyclerList, binding.includedError.llError, binding.includedError.btnError, binding.includedError.txtError)) {
             requestToGetProductList();
@@ -208,7 +208,7 @@ public class ProductListActivity extends CustomRecyclerViewActivity {
     }
 
     private void setListeners() {
-        // A refresh repeats the same checkInternetAndShowError check as the first load before requesting again.
+        // A refresh repeats the same connection check as the first load before requesting again.
         binding.swipeRefreshLayout.setOnRefreshListener(() -> {
             if (checkInternetAndShowError(binding.rvRecyclerList, binding.includedError.llError, binding.includedError.btnError, binding.includedError.txtError)) {
                 requestToGetProductList();
