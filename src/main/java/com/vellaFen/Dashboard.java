@@ -1488,7 +1488,7 @@ public class Dashboard extends CustomAppCompatActivity implements View.OnClickLi
             // listener, and every other state is just logged.
             if (state.installStatus() == InstallStatus.DOWNLOADED) {
                 //CHECK THIS if AppUpdateType.FLEXIBLE, otherwise you can skip
-                L.showSnackBarWithOptionAndMessage(mContext, (LinearLayout) findViewById(R.id.llUploadPrescription), getString(R.string.message_app_has_been_downloaded), getString(R.string.str_install), () -> {
+                L.showSnackBarWithOptionAndMessage(mContext, findViewById(R.id.llUploadPrescription), getString(R.string.message_app_has_been_downloaded), getString(R.string.str_install), () -> {
                     if (mAppUpdateManager != null) {
                         mAppUpdateManager.completeUpdate();
                     }

@@ -53,10 +53,10 @@ public class NotificationListActivity extends CustomRecyclerViewActivity {
     private ActivityRecyclerViewBinding binding;
 
     /**
-     * PAGE_SIZE holds the page number sent to the server, not a size. It is 0 for the first
+     * pageIndex holds the page number sent to the server. It is 0 for the first
      * request, goes up by one per loadMoreItems call, and is reset to 0 by resetPage.
      */
-    private int PAGE_SIZE = 0, pastVisiblesItems, visibleItemCount, totalItemCount;
+    private int pageIndex = 0, pastVisiblesItems, visibleItemCount, totalItemCount;
     /**
      * true means another page may still be fetched. The scroll listener loads only while this is
      * true, and sets it false before each load so one request is in flight at a time.
@@ -142,20 +142,20 @@ public class NotificationListActivity extends CustomRecyclerViewActivity {
     }
 
     private void loadMoreItems() {
-        PAGE_SIZE = PAGE_SIZE + 1;
+        pageIndex = pageIndex + 1;
         if (checkInternetAndShowError(binding.rvRecyclerList, binding.includedError.llError, binding.includedError.btnError, binding.includedError.txtError))
             requestToGetNotifications();
         else {
             // Offline: paging is turned back on and the page stepped back, as after a failed load.
             isLoading = true;
-            PAGE_SIZE = PAGE_SIZE - 1;
+            pageIndex = pageIndex - 1;
         }
     }
 
     public void requestToGetNotifications() {
         showProgressBar(binding.includedToolbar.progressBar);
         RetrofitBuilder.getInstance().getRetrofit(mContext).notificationlist(
-                SP.getPreferences(mContext, "USER_ID"), AppUtil.getTimeZoneId(), String.valueOf(PAGE_SIZE))
+                SP.getPreferences(mContext, "USER_ID"), AppUtil.getTimeZoneId(), String.valueOf(pageIndex))
                 .enqueue(new RetrofitCallback<List<NotificationListInfo>>(mContext) {
                     @Override
                     public void onSuccess(List<NotificationListInfo> successData) {
@@ -202,7 +202,7 @@ public class NotificationListActivity extends CustomRecyclerViewActivity {
                             isLoading = true;
                             // Paging is turned back on. A page number above 0 is stepped back so
                             // the next scroll asks for the same page again.
-                            if (PAGE_SIZE > 0) PAGE_SIZE = PAGE_SIZE - 1;
+                            if (pageIndex > 0) pageIndex = pageIndex - 1;
                             if (mNotificationList == null || mNotificationList.isEmpty()) showNoDataFound();
                             else L.showToast(mContext, message);
                         }
@@ -239,7 +239,7 @@ public class NotificationListActivity extends CustomRecyclerViewActivity {
      */
     private void resetPage() {
         mNotificationList = new ArrayList<>();
-        PAGE_SIZE = 0;
+        pageIndex = 0;
     }
 
     private void setListeners() {

@@ -40,7 +40,7 @@ public class OrderListActivity extends CustomRecyclerViewActivity {
      * Holds the page index sent to the server, not a size. It is 0 for the first page and goes up
      * by one per load-more.
      */
-    private int PAGE_SIZE = 0;
+    private int pageIndex = 0;
     /**
      * Gates load-more: true means another page may exist and none is in flight. It is cleared
      * before each load-more and set again only when a full page arrives or a request fails.
@@ -96,7 +96,7 @@ public class OrderListActivity extends CustomRecyclerViewActivity {
     }
 
     private void loadMoreItems() {
-        PAGE_SIZE++;
+        pageIndex++;
         callToGetOrderList();
     }
 
@@ -138,13 +138,13 @@ public class OrderListActivity extends CustomRecyclerViewActivity {
         // A fresh empty list makes the next success build a new adapter instead of appending to
         // the old rows.
         mOrderList = new ArrayList<>();
-        PAGE_SIZE = 0;
+        pageIndex = 0;
     }
 
     private void requestToGetOrderList() {
         showProgressBar(binding.includedToolbar.progressBar);
         RetrofitBuilder.getInstance().getRetrofit(mContext)
-                .orderList(SP.getPreferences(mContext, "USER_ID"), String.valueOf(PAGE_SIZE))
+                .orderList(SP.getPreferences(mContext, "USER_ID"), String.valueOf(pageIndex))
                 .enqueue(new RetrofitCallback<ArrayList<OrderListInfo>>(mContext) {
                     @Override
                     public void onSuccess(ArrayList<OrderListInfo> orderListInfos) {
@@ -193,8 +193,8 @@ public class OrderListActivity extends CustomRecyclerViewActivity {
                             // Re-opens paging so the same page can be retried by scrolling again.
                             isLoading = true;
                             // The index is stepped back; on page 0 it stays 0.
-                            if (PAGE_SIZE > 0) {
-                                PAGE_SIZE--;
+                            if (pageIndex > 0) {
+                                pageIndex--;
                             }
                             // With no rows shown, the message goes into the empty state. Otherwise
                             // the rows stay and a toast is shown.

@@ -49,7 +49,7 @@ public class WalletActivity extends CustomRecyclerViewActivity {
      * This is the page index sent to the history request, not a page size. It starts at 0 and goes
      * up by one for each further page.
      */
-    private int PAGE_SIZE = 0;
+    private int pageIndex = 0;
     /**
      * Gates scroll-triggered loads. It is cleared when a load starts, and set again on failure (or
      * no connection) or when the last page came back full.
@@ -72,12 +72,12 @@ public class WalletActivity extends CustomRecyclerViewActivity {
      * steps back and paging is re-armed, as after a failed request.
      */
     private void loadMoreItems() {
-        PAGE_SIZE = PAGE_SIZE + 1;
+        pageIndex = pageIndex + 1;
         if (checkInternetAndShowError(binding.rvRecyclerList, binding.includedError.llError, binding.includedError.btnError, binding.includedError.txtError)) {
             requestToGetWallettHistory();
         } else {
             isLoading = true;
-            PAGE_SIZE = PAGE_SIZE - 1;
+            pageIndex = pageIndex - 1;
         }
     }
 
@@ -118,7 +118,7 @@ public class WalletActivity extends CustomRecyclerViewActivity {
      */
     private void resetPage() {
         mWalletHistoryInfos = new ArrayList<>();
-        PAGE_SIZE = 0;
+        pageIndex = 0;
     }
 
     private void setListners() {
@@ -172,7 +172,7 @@ public class WalletActivity extends CustomRecyclerViewActivity {
 
     public void requestToGetWallettHistory() {
         showProgressBar(binding.includedToolbar.progressBar);
-        Call<WalletHistoryListResultInfo> call = RetrofitBuilder.getInstance().getRetrofit(mContext).getWalletHistory(SP.getPreferences(mContext, "USER_ID"), String.valueOf(PAGE_SIZE));
+        Call<WalletHistoryListResultInfo> call = RetrofitBuilder.getInstance().getRetrofit(mContext).getWalletHistory(SP.getPreferences(mContext, "USER_ID"), String.valueOf(pageIndex));
         call.enqueue(new RetrofitCallback<WalletHistoryListResultInfo>(mContext) {
             @Override
             public void onFail(String errorMessage) {
@@ -187,8 +187,8 @@ public class WalletActivity extends CustomRecyclerViewActivity {
                     // Re-arms scrolling so another load can be attempted. The index steps back
                     // so the retry asks for the failed page again.
                     isLoading = true;
-                    if (PAGE_SIZE > 0)
-                        PAGE_SIZE = PAGE_SIZE - 1;
+                    if (pageIndex > 0)
+                        pageIndex = pageIndex - 1;
                     // Rows already shown stay visible with a toast. Only an empty list switches to
                     // the empty state.
                     if (mWalletHistoryInfos != null && !mWalletHistoryInfos.isEmpty())

@@ -154,7 +154,7 @@ public class LabDashboardActivity extends CustomAppCompatActivity implements Vie
      * Only one timer is ever created, so repeated dashboard refreshes do not stack auto-swipes.
      * The size check below keeps using the list from the first call.
      */
-    private void autoSwipeDashboardBanners2(List<LabDashboardBanner> dashboardBannerInfoList) {
+    private void autoSwipeDashboardBanners(List<LabDashboardBanner> dashboardBannerInfoList) {
         if (mCountDownTimerForBanner == null) {
             // onFinish fires after 3000 ms and restarts the timer, so the banner advances every 3
             // seconds. The 2000 ms tick interval has no effect because onTick is empty.
@@ -583,7 +583,7 @@ public class LabDashboardActivity extends CustomAppCompatActivity implements Vie
         createNewFragmentForDashboardBanners(dashboardBannerInfoList);
         showPointsBelowDashboardBannerImage(dashboardBannerInfoList);
         binding.vpMedicalOffers.setAdapter(new ViewPagerAdapter(getSupportFragmentManager(), mDashboardBannerFragments));
-        autoSwipeDashboardBanners2(dashboardBannerInfoList);
+        autoSwipeDashboardBanners(dashboardBannerInfoList);
     }
 
     /**
