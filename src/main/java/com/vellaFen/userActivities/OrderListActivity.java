@@ -37,7 +37,7 @@ import java.util.Objects;
  */
 public class OrderListActivity extends CustomRecyclerViewActivity {
     /**
-     * Holds the page index sent to the server, not a size. It is 0 for the first page and goes up
+     * Holds the page index sent to the server. It is 0 for the first page and goes up
      * by one per load-more.
      */
     private int pageIndex = 0;

@@ -46,7 +46,7 @@ public class WalletActivity extends CustomRecyclerViewActivity {
     private Context mContext;
     private ArrayList<WalletHistoryParentListInfo> mWalletHistoryInfos;
     /**
-     * This is the page index sent to the history request, not a page size. It starts at 0 and goes
+     * This is the page index sent to the history request. It starts at 0 and goes
      * up by one for each further page.
      */
     private int pageIndex = 0;
